@@ -1,0 +1,220 @@
+package com.garralix.xyts.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.b.c.c_2;
+import com.jess.arms.integration.d_2;
+import com.jess.arms.integration.i;
+import com.garralix.xyts.app.base.MyBaseActivity_MembersInjector;
+import com.garralix.xyts.mvp.contract.BankListView;
+import com.garralix.xyts.mvp.contract.PartnerModel;
+import com.garralix.xyts.di.PartnerDetailModule2;
+import com.garralix.xyts.di.PartnerDetailViewFactory;
+import com.garralix.xyts.di.module.PartnerModelFactory;
+import com.garralix.xyts.mvp.model.IdentifyBankModel;
+import com.garralix.xyts.mvp.model.IdentifyBankModelFactory;
+import com.garralix.xyts.mvp.presenter.IdentifyBankPresenter;
+import com.garralix.xyts.mvp.presenter.IdentifyBankPresenterFactory;
+import com.garralix.xyts.mvp.ui.activity.IdentifyBankActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the graph for IdentifyBankActivity from an a_2 and a PartnerDetailModule2. Model,
+ * repository, view and presenter are each created at most once per component instance.
+ */
+public final class DaggerIdentifyBankComponent implements IdentifyBankComponent {
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private Provider<IdentifyBankModel> identifyBankModelProvider;
+
+  private Provider<PartnerModel> identifyBankRepositoryProvider;
+
+  private Provider<BankListView> identifyBankModuleProvider;
+
+  private ErrorHandlerProvider errorHandlerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private Provider<IdentifyBankPresenter> identifyBankPresenterProvider;
+
+  private DaggerIdentifyBankComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Order matters. Factories capture the provider fields as they are when create() runs, so every
+   * provider must be assigned before the factory that takes it, or that factory holds null.
+   */
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider =
+        new GsonProvider(builder.appComponent);
+    this.applicationProvider =
+        new ApplicationProvider(builder.appComponent);
+    this.identifyBankModelProvider =
+        DoubleCheck.provider(IdentifyBankModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    // The same PartnerDetailModule2 instance backs both this PartnerModel and the BankListView
+    // below. The IdentifyBankModel reaches the presenter only through this step.
+    this.identifyBankRepositoryProvider =
+        DoubleCheck.provider(PartnerModelFactory.create(builder.identifyBankModule, identifyBankModelProvider));
+    // Cached, so the module is asked for the view at most once per component.
+    this.identifyBankModuleProvider =
+        DoubleCheck.provider(PartnerDetailViewFactory.create(builder.identifyBankModule));
+    this.errorHandlerProvider =
+        new ErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider =
+        new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider =
+        new AppManagerProvider(builder.appComponent);
+    // Only the module-derived PartnerModel and BankListView are cached here. The a_2-backed
+    // providers stay uncached and are queried on each get().
+    this.identifyBankPresenterProvider =
+        DoubleCheck.provider(IdentifyBankPresenterFactory.create(identifyBankRepositoryProvider, identifyBankModuleProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+  }
+
+  private IdentifyBankActivity injectActivity(IdentifyBankActivity instance) {
+    // get() builds the whole chain on the first call and returns the cached presenter afterwards.
+    MyBaseActivity_MembersInjector.injectMPresenter(instance, identifyBankPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(IdentifyBankActivity activity) {
+    injectActivity(activity);
+  }
+
+  /**
+   * This builder is public and uses its own setter names; it implements no builder interface.
+   */
+  public static final class Builder {
+    private PartnerDetailModule2 identifyBankModule;
+
+    private a_2 appComponent;
+
+    private Builder() {
+    }
+
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    /**
+     * The module is checked before a_2, so when both are missing the module message is thrown.
+     */
+    public IdentifyBankComponent build() {
+      if (identifyBankModule == null) {
+        throw new IllegalStateException(PartnerDetailModule2.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerIdentifyBankComponent(this);
+    }
+
+    public Builder identifyBankModule(PartnerDetailModule2 identifyBankModule) {
+      // Null throws NullPointerException at once. A second call replaces the earlier module.
+      this.identifyBankModule = Preconditions.checkNotNull(identifyBankModule);
+      return this;
+    }
+  }
+
+  /**
+   * Unlike the cached providers above, this one and those below ask a_2 again on every get().
+   */
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      // Throws NullPointerException with this message if a() returns null.
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<d_2> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public d_2 get() {
+      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<c_2> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<i> {
+    private final a_2 appComponent;
+
+    RepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public i get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,219 @@
+package com.garralix.xyts.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.b.c.c_2;
+import com.jess.arms.integration.d_2;
+import com.jess.arms.integration.i;
+import com.garralix.xyts.app.base.MyBaseActivity_MembersInjector;
+import com.garralix.xyts.mvp.contract.AgentModel;
+import com.garralix.xyts.mvp.contract.LoadView;
+import com.garralix.xyts.di.IdentifyContractModelFactory;
+import com.garralix.xyts.di.IdentifyContractViewFactory;
+import com.garralix.xyts.di.IdentifyModule;
+import com.garralix.xyts.mvp.model.IdentifyModel;
+import com.garralix.xyts.mvp.model.IdentifyModelFactory;
+import com.garralix.xyts.mvp.presenter.IdentifyPresenter;
+import com.garralix.xyts.mvp.presenter.IdentifyPresenterFactory;
+import com.garralix.xyts.mvp.ui.activity.IdentifyIdCardActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the graph for IdentifyIdCardActivity from an a_2 and an IdentifyModule. Model,
+ * AgentModel, LoadView and presenter are each created at most once per component.
+ */
+public final class DaggerIdentifyIdCardComponent implements IdentifyIdCardComponent {
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private Provider<IdentifyModel> identifyModelProvider;
+
+  private Provider<AgentModel> identifyRepositoryProvider;
+
+  private Provider<LoadView> identifyModuleProvider;
+
+  private ErrorHandlerProvider errorHandlerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private Provider<IdentifyPresenter> identifyPresenterProvider;
+
+  private DaggerIdentifyIdCardComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Providers are assigned before the factories that consume them, because create() keeps the
+   * references given at that moment. A later assignment would leave the factory holding null.
+   */
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider =
+        new GsonProvider(builder.appComponent);
+    this.applicationProvider =
+        new ApplicationProvider(builder.appComponent);
+    this.identifyModelProvider =
+        DoubleCheck.provider(IdentifyModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    // The IdentifyModule wraps the cached IdentifyModel as an AgentModel. The same module instance
+    // also supplies the LoadView below.
+    this.identifyRepositoryProvider =
+        DoubleCheck.provider(IdentifyContractModelFactory.create(builder.identifyIdCardModule, identifyModelProvider));
+    // Cached, so the module produces the LoadView once per component.
+    this.identifyModuleProvider =
+        DoubleCheck.provider(IdentifyContractViewFactory.create(builder.identifyIdCardModule));
+    this.errorHandlerProvider =
+        new ErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider =
+        new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider =
+        new AppManagerProvider(builder.appComponent);
+    // The presenter is cached too. Two activities injected by one component would share a single
+    // IdentifyPresenter.
+    this.identifyPresenterProvider =
+        DoubleCheck.provider(IdentifyPresenterFactory.create(identifyRepositoryProvider, identifyModuleProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+  }
+
+  private IdentifyIdCardActivity injectActivity(IdentifyIdCardActivity instance) {
+    // The first get() creates the full chain; later calls return the same presenter.
+    MyBaseActivity_MembersInjector.injectMPresenter(instance, identifyPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(IdentifyIdCardActivity activity) {
+    injectActivity(activity);
+  }
+
+  public static final class Builder {
+    private IdentifyModule identifyIdCardModule;
+
+    private a_2 appComponent;
+
+    private Builder() {
+    }
+
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    /**
+     * IdentifyModule is checked first, so its message wins when both inputs are missing.
+     */
+    public IdentifyIdCardComponent build() {
+      if (identifyIdCardModule == null) {
+        throw new IllegalStateException(IdentifyModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerIdentifyIdCardComponent(this);
+    }
+
+    public Builder identifyIdCardModule(IdentifyModule identifyIdCardModule) {
+      // Null throws NullPointerException immediately. A repeated call replaces the previous
+      // module.
+      this.identifyIdCardModule = Preconditions.checkNotNull(identifyIdCardModule);
+      return this;
+    }
+  }
+
+  /**
+   * Not cached: this provider and those below call the a_2 afresh on every get().
+   */
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      // A null from a() throws NullPointerException with this message instead of reaching a
+      // factory.
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<d_2> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public d_2 get() {
+      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<c_2> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<i> {
+    private final a_2 appComponent;
+
+    RepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public i get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

@@ -1,0 +1,219 @@
+package com.garralix.xyts.component;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.a.a.a_2;
+import com.jess.arms.b.c.c_2;
+import com.jess.arms.integration.d_2;
+import com.jess.arms.integration.i;
+import com.garralix.xyts.app.base.MyBaseActivity_MembersInjector;
+import com.garralix.xyts.mvp.contract.StoreAddApi;
+import com.garralix.xyts.mvp.contract.StoreAddView;
+import com.garralix.xyts.di.module.StoreAddApiFactory;
+import com.garralix.xyts.di.StoreAddModule;
+import com.garralix.xyts.di.module.StoreAddViewFactory;
+import com.garralix.xyts.mvp.model.StoreAddModel;
+import com.garralix.xyts.mvp.model.StoreAddModelFactory;
+import com.garralix.xyts.mvp.presenter.StoreAddPresenter;
+import com.garralix.xyts.mvp.presenter.StoreAddPresenterFactory;
+import com.garralix.xyts.mvp.ui.activity.StoreAddActivity;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the graph for StoreAddActivity from an a_2 and a StoreAddModule. It is exposed as
+ * StoreAddInjector, which build() also returns.
+ */
+public final class DaggerStoreAddComponent implements StoreAddInjector {
+  private RepositoryManagerProvider repositoryManagerProvider;
+
+  private GsonProvider gsonProvider;
+
+  private ApplicationProvider applicationProvider;
+
+  private Provider<StoreAddModel> storeAddModelProvider;
+
+  private Provider<StoreAddApi> storeAddRepositoryProvider;
+
+  private Provider<StoreAddView> storeAddModuleProvider;
+
+  private ErrorHandlerProvider errorHandlerProvider;
+
+  private ImageLoaderProvider imageLoaderProvider;
+
+  private AppManagerProvider appManagerProvider;
+
+  private Provider<StoreAddPresenter> storeAddPresenterProvider;
+
+  private DaggerStoreAddComponent(Builder builder) {
+    initialize(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  /**
+   * Assignment order follows dependencies. Each create() call copies the provider references it is
+   * given, so moving a line above the field it reads would pass null and fail later at get().
+   */
+  private void initialize(final Builder builder) {
+    this.repositoryManagerProvider =
+        new RepositoryManagerProvider(builder.appComponent);
+    this.gsonProvider =
+        new GsonProvider(builder.appComponent);
+    this.applicationProvider =
+        new ApplicationProvider(builder.appComponent);
+    this.storeAddModelProvider =
+        DoubleCheck.provider(StoreAddModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    // The same StoreAddModule turns the cached StoreAddModel into the StoreAddApi. The view below
+    // is also taken from that module.
+    this.storeAddRepositoryProvider =
+        DoubleCheck.provider(StoreAddApiFactory.create(builder.storeAddModule, storeAddModelProvider));
+    // Wrapped in DoubleCheck, so the module's view is requested once per component and then
+    // reused.
+    this.storeAddModuleProvider =
+        DoubleCheck.provider(StoreAddViewFactory.create(builder.storeAddModule));
+    this.errorHandlerProvider =
+        new ErrorHandlerProvider(builder.appComponent);
+    this.imageLoaderProvider =
+        new ImageLoaderProvider(builder.appComponent);
+    this.appManagerProvider =
+        new AppManagerProvider(builder.appComponent);
+    // One StoreAddPresenter per component. Repeated inject() calls share it, along with its api
+    // and view.
+    this.storeAddPresenterProvider =
+        DoubleCheck.provider(StoreAddPresenterFactory.create(storeAddRepositoryProvider, storeAddModuleProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+  }
+
+  private StoreAddActivity injectActivity(StoreAddActivity instance) {
+    // This triggers creation of model, api, view and presenter on first use only.
+    MyBaseActivity_MembersInjector.injectMPresenter(instance, storeAddPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(StoreAddActivity activity) {
+    injectActivity(activity);
+  }
+
+  public static final class Builder {
+    private StoreAddModule storeAddModule;
+
+    private a_2 appComponent;
+
+    private Builder() {
+    }
+
+    public Builder appComponent(a_2 appComponent) {
+      this.appComponent = Preconditions.checkNotNull(appComponent);
+      return this;
+    }
+
+    /**
+     * StoreAddModule is validated before a_2, which decides which message appears when neither was
+     * set.
+     */
+    public StoreAddInjector build() {
+      if (storeAddModule == null) {
+        throw new IllegalStateException(StoreAddModule.class.getCanonicalName() + " must be set");
+      }
+      if (appComponent == null) {
+        throw new IllegalStateException(a_2.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerStoreAddComponent(this);
+    }
+
+    public Builder storeAddModule(StoreAddModule storeAddModule) {
+      // Rejects null with NullPointerException. Calling it again overwrites the stored module.
+      this.storeAddModule = Preconditions.checkNotNull(storeAddModule);
+      return this;
+    }
+  }
+
+  /**
+   * Uncached: each get() calls a() on the a_2. The same applies to the providers after it.
+   */
+  private static class ApplicationProvider implements Provider<Application> {
+    private final a_2 appComponent;
+
+    ApplicationProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Application get() {
+      // A null from a() becomes a NullPointerException carrying this message.
+      return Preconditions.checkNotNull(appComponent.a(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class AppManagerProvider implements Provider<d_2> {
+    private final a_2 appComponent;
+
+    AppManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public d_2 get() {
+      return Preconditions.checkNotNull(appComponent.e(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ErrorHandlerProvider implements Provider<RxErrorHandler> {
+    private final a_2 appComponent;
+
+    ErrorHandlerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+      return Preconditions.checkNotNull(appComponent.c(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class GsonProvider implements Provider<Gson> {
+    private final a_2 appComponent;
+
+    GsonProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public Gson get() {
+      return Preconditions.checkNotNull(appComponent.b(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class ImageLoaderProvider implements Provider<c_2> {
+    private final a_2 appComponent;
+
+    ImageLoaderProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public c_2 get() {
+      return Preconditions.checkNotNull(appComponent.d(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  private static class RepositoryManagerProvider implements Provider<i> {
+    private final a_2 appComponent;
+
+    RepositoryManagerProvider(a_2 appComponent) {
+      this.appComponent = appComponent;
+    }
+
+    @Override
+    public i get() {
+      return Preconditions.checkNotNull(appComponent.f(), "Cannot return null from a non-@Nullable component method");
+    }
+  }
+}

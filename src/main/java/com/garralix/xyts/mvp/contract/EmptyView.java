@@ -1,0 +1,9 @@
+package com.garralix.xyts.mvp.contract;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * Declares no callbacks beyond those of IView.
+ */
+public interface EmptyView extends IView {
+}

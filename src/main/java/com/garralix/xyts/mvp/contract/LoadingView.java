@@ -1,0 +1,11 @@
+package com.garralix.xyts.mvp.contract;
+
+import com.jess.arms.mvp.IView;
+
+/**
+ * Adds only showLoading2 to the IView callbacks it inherits.
+ */
+public interface LoadingView extends IView {
+
+    void showLoading2();
+}

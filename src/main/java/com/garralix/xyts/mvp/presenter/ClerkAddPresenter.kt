@@ -1,0 +1,34 @@
+package com.garralix.xyts.mvp.presenter
+
+import android.app.Application
+import com.jess.arms.b.c.c_2
+import com.jess.arms.integration.d_2
+import com.jess.arms.mvp.BasePresenter
+import com.garralix.xyts.mvp.contract.ClerkAddApi
+import com.garralix.xyts.mvp.contract.ClerkAddView
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import javax.inject.Inject
+
+/**
+ * Sends no requests. It only keeps the injected error handler, application, c_2 and d_2 next to
+ * the model and view handed to BasePresenter.
+ */
+class ClerkAddPresenter constructor(model: ClerkAddApi, rootView: ClerkAddView) :
+    BasePresenter<ClerkAddApi, ClerkAddView?>(model, rootView) {
+
+    @Inject
+    lateinit var errorHandler: RxErrorHandler
+
+    @Inject
+    lateinit var application: Application
+
+    @Inject
+    lateinit var imageLoader: c_2
+
+    @Inject
+    lateinit var appManager: d_2
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+}

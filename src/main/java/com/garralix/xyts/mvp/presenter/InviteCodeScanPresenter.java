@@ -1,0 +1,45 @@
+package com.garralix.xyts.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.c.c_2;
+import com.jess.arms.integration.d_2;
+import com.jess.arms.mvp.BasePresenter;
+import com.garralix.xyts.mvp.contract.EmptyPageView;
+import com.garralix.xyts.mvp.contract.EmptyWalletModel;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Presenter with no requests of its own. It only holds the injected objects and releases them in
+ * onDestroy.
+ */
+public class InviteCodeScanPresenter extends BasePresenter<EmptyWalletModel, EmptyPageView> {
+    
+    @Inject
+    RxErrorHandler errorHandler;
+    @Inject
+    d_2 appManager;
+    @Inject
+    c_2 imageLoader;
+    @Inject
+    Application application;
+
+    @Inject
+    public InviteCodeScanPresenter(EmptyWalletModel model, EmptyPageView view) {
+        super(model, view);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cleared after super.onDestroy, so nothing injected stays reachable through this
+        // presenter afterwards.
+        this.errorHandler = null;
+        this.appManager = null;
+        this.imageLoader = null;
+        this.application = null;
+    }
+}

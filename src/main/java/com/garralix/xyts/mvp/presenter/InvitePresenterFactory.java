@@ -1,0 +1,100 @@
+package com.garralix.xyts.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.c.c_2;
+import com.jess.arms.integration.d_2;
+import com.garralix.xyts.mvp.contract.InviteContract;
+import com.garralix.xyts.mvp.contract.LoadingView;
+
+import e.c.b_2;
+
+import f.a.a_2;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Holds one provider for each InvitePresenter dependency. None of them is asked for a value until
+ * get() runs.
+ */
+public final class InvitePresenterFactory implements b_2<InvitePresenter> {
+  private final a_2<InviteContract> modelProvider;
+
+  private final a_2<LoadingView> viewProvider;
+
+  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+
+  private final a_2<Application> applicationProvider;
+
+  private final a_2<c_2> imageLoaderProvider;
+
+  private final a_2<d_2> appManagerProvider;
+
+  /**
+   * Providers are stored as given. A null one fails with a NullPointerException only later, inside
+   * get().
+   */
+  public InvitePresenterFactory(
+      a_2<InviteContract> modelProvider,
+      a_2<LoadingView> viewProvider,
+      a_2<RxErrorHandler> rxErrorHandlerProvider,
+      a_2<Application> applicationProvider,
+      a_2<c_2> imageLoaderProvider,
+      a_2<d_2> appManagerProvider) {
+    this.modelProvider = modelProvider;
+    this.viewProvider = viewProvider;
+    this.rxErrorHandlerProvider = rxErrorHandlerProvider;
+    this.applicationProvider = applicationProvider;
+    this.imageLoaderProvider = imageLoaderProvider;
+    this.appManagerProvider = appManagerProvider;
+  }
+
+  /**
+   * Builds a new presenter on every call, so any caller that needs one shared instance must cache
+   * it.
+   */
+  @Override
+  public InvitePresenter get() {
+    return newInstance(
+        modelProvider,
+        viewProvider,
+        rxErrorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+
+  public static InvitePresenterFactory create(
+      a_2<InviteContract> modelProvider,
+      a_2<LoadingView> viewProvider,
+      a_2<RxErrorHandler> rxErrorHandlerProvider,
+      a_2<Application> applicationProvider,
+      a_2<c_2> imageLoaderProvider,
+      a_2<d_2> appManagerProvider) {
+    return new InvitePresenterFactory(
+        modelProvider,
+        viewProvider,
+        rxErrorHandlerProvider,
+        applicationProvider,
+        imageLoaderProvider,
+        appManagerProvider);
+  }
+
+  public static InvitePresenter newInstance(
+      a_2<InviteContract> modelProvider,
+      a_2<LoadingView> viewProvider,
+      a_2<RxErrorHandler> rxErrorHandlerProvider,
+      a_2<Application> applicationProvider,
+      a_2<c_2> imageLoaderProvider,
+      a_2<d_2> appManagerProvider) {
+    // Model and view go to the constructor. The other four are assigned afterwards, so the
+    // constructor must not read errorHandler, application, imageLoader or appManager, which are
+    // still unset then.
+    InvitePresenter instance = new InvitePresenter(modelProvider.get(), viewProvider.get());
+    InvitePresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    InvitePresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    InvitePresenterMembersInjector.injectImageLoader(instance, imageLoaderProvider.get());
+    InvitePresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
+    return instance;
+  }
+}

@@ -1,0 +1,36 @@
+package com.garralix.xyts.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.c.c_2;
+import com.jess.arms.integration.d_2;
+import com.jess.arms.mvp.BasePresenter;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * 合作商详情拼接Presenter
+ */
+public class PartnerDetailAllPresenter extends BasePresenter {
+    RxErrorHandler errorHandler;
+    Application application;
+    c_2 imageLoader;
+    d_2 appManager;
+
+    /**
+     * No model or view is passed in. The class holds only the four references that onDestroy
+     * clears.
+     */
+    public PartnerDetailAllPresenter() {
+        super();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.errorHandler=null;
+        this.appManager=null;
+        this.imageLoader=null;
+        this.application=null;
+    }
+}

@@ -1,0 +1,232 @@
+package com.garralix.xyts.mvp.ui.activity;
+
+import android.Manifest;
+import android.os.Bundle;
+import android.view.Gravity;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.n;
+import com.blankj.utilcode.util.r;
+import com.orhanobut.dialogplus2.a_2;
+import com.orhanobut.dialogplus2.p;
+import com.garralix.xyts.R;
+import com.garralix.xyts.app.base.Constants;
+import com.garralix.xyts.app.base.MyBaseActivity;
+import com.garralix.xyts.app.util.CallThrottle;
+import com.garralix.xyts.app.util.download.ApkDownloader;
+import com.garralix.xyts.app.util.download.DownloadCallback;
+import com.garralix.xyts.component.AboutComponent;
+import com.garralix.xyts.di.AboutModule;
+import com.garralix.xyts.mvp.contract.AppUpdateView;
+import com.garralix.xyts.mvp.model.entity.UpdateInfoBean;
+import com.garralix.xyts.mvp.presenter.AboutPresenter;
+
+import java.io.File;
+
+/**
+ * 关于我们
+ */
+public class AboutActivity extends MyBaseActivity<AboutPresenter> implements AppUpdateView, DownloadCallback {
+
+
+    @BindView(R.id.tv_version_name)
+    TextView tvVersionName;
+    @BindView(R.id.view_new_version_tip)
+    View viewNewVersionTip;
+
+    private boolean checkingUpdate;//手动检查更新
+    private String downloadUrl;
+    private String latestVersion;
+
+
+    a_2 updateDialog;
+    private String apkFilePath = "";
+
+    @Override
+    public int initView(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_about;
+    }
+
+    @Override
+    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+        AboutComponent
+                .builder()
+                .appComponent(appComponent)
+                .aboutModule(new AboutModule(this))
+                .build()
+                .inject(this);
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+        com.jaeger.library.a_2.g(this);
+
+        setTitle("关于我们");
+        tvVersionName.setText("当前版本:" + c_2.b());
+
+        updateDialog = a_2.s(this)
+                .B(new p(R.layout.pop_update_tip1))
+                .z(false)
+                .D(Gravity.CENTER)
+                .C(r.b() - f_2.a(60.0F))
+                .A(R.color.public_color_transparent)
+                .F((dialog, view) -> onUpdateDialogClick(dialog, view))
+                .a();
+        mPresenter.checkUpdate();
+    }
+
+    private void onUpdateDialogClick(a_2 dialog, View view) {
+        switch (view.getId()) {
+            case R.id.btn_update_confirm:
+                n
+                        .v(Manifest.permission_group.STORAGE)
+                        .l(new n.e_2() {
+                            @Override
+                            public void a() {
+                                //权限同意
+                                downloadApk(latestVersion);
+                            }
+
+                            @Override
+                            public void b() {
+                                showToastMessage("请打开存储权限以便下载最新版本APP");
+                            }
+                        })
+                        .x();
+                break;
+            case R.id.iv_close:
+                updateDialog.l();
+                break;
+            default:
+        }
+
+    }
+
+    /**
+     * 显示下载进度
+     */
+    @Override
+    public void showDownloadingState() {
+        updateDialog.m(R.id.rl_progress).setVisibility(View.VISIBLE);
+        updateDialog.m(R.id.btn_update_confirm).setVisibility(View.GONE);
+    }
+
+    /**
+     * 更新下载进度
+     */
+    @Override
+    public void updateDownloadProgress(int progress) {
+        ProgressBar pgr = (ProgressBar) updateDialog.m(R.id.pb_update_progress);
+        pgr.setProgress(progress);
+        TextView tvProgress = (TextView) updateDialog.m(R.id.tv_update_percent);
+        tvProgress.setText(progress + "%");
+    }
+
+    /**
+     * 下载完成
+     */
+    @Override
+    public void onDownloadFinished(File apk) {
+        c_2.i(apkFilePath);
+        updateDialog.m(R.id.rl_progress).setVisibility(View.GONE);
+        updateDialog.m(R.id.btn_update_confirm).setVisibility(View.VISIBLE);
+    }
+
+    @Override
+    public void showUpdateInfo(UpdateInfoBean updateInfo) {
+        if (updateInfo != null) {
+            downloadUrl = updateInfo.getDownload();
+            viewNewVersionTip.setVisibility(View.VISIBLE);
+            if (checkingUpdate) {
+                latestVersion = updateInfo.getNumber();
+                TextView tvNewVersion = (TextView) updateDialog.m(R.id.tv_update_content);
+                tvNewVersion.setText("最新版本:" + updateInfo.getNumber());
+                tvNewVersion.setText(updateInfo.getDescription());
+                updateDialog.w();
+            }
+
+        } else {
+            if (checkingUpdate) {
+                showMessage("当前已是最新版本");
+            }
+        }
+    }
+
+    @Override
+    public void onDownloadFailed(Throwable throwable) {
+        showMessage("下载出错，请重新下载");
+        updateDialog.m(R.id.btn_update_confirm).setVisibility(View.VISIBLE);
+    }
+
+
+    @Override
+    public void showLoading() {
+        showLoadingDialog();
+    }
+
+    @Override
+    public void hideLoading() {
+        hideLoadingDialog();
+    }
+
+    @Override
+    public void showMessage(@NonNull String string) {
+        com.jess.arms.c.f_2.a(string);
+        showToastMessage(string);
+    }
+
+    @Override
+    public void A() {
+        com.jess.arms.mvp.c_2.a(this);
+    }
+
+
+    @OnClick({R.id.ll_version_name, R.id.tv_protocol, R.id.tv_privacy, R.id.ll_app_web})
+    public void onViewClicked(View view) {
+        if (CallThrottle.shouldThrottle(view.getId(), com.blankj.utilcode.util.a_2.h())) {
+            return;
+        }
+        switch (view.getId()) {
+            case R.id.ll_app_web:
+                if (CallThrottle.shouldThrottle(view, this)) {
+                    return;
+                }
+                WebActivity.navigation(this, "http://www.partner.example/?source=xytsapp", "");
+                break;
+            case R.id.ll_version_name:
+                checkingUpdate = true;
+                mPresenter.checkUpdate();
+                break;
+            case R.id.tv_protocol:
+                if (CallThrottle.shouldThrottle(view, this)) {
+                    return;
+                }
+                WebActivity.navigation(this, "http://web.vendor.example/User-agreement.html", "用户协议");
+                break;
+            case R.id.tv_privacy:
+                if (CallThrottle.shouldThrottle(view, this)) {
+                    return;
+                }
+                WebActivity.navigation(this, "http://web.vendor.example/Privacy-policy.html", "隐私政策");
+                break;
+            default:
+                break;
+        }
+    }
+
+    public void downloadApk(String latestVersion) {
+        ApkDownloader apkDownloader = new ApkDownloader("http://api.vendor.example", this);
+        apkFilePath = Constants.APP_FILE_PATH + File.separator + "xyts_" + latestVersion + ".apk";
+        apkDownloader.download(downloadUrl, Constants.APP_FILE_PATH, "xyts_" + latestVersion + ".apk");
+    }
+}

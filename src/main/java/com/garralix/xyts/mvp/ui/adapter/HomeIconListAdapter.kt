@@ -1,0 +1,84 @@
+package com.garralix.xyts.mvp.ui.adapter
+
+import android.animation.Animator
+import android.view.View
+import android.view.ViewGroup
+import android.view.animation.AccelerateDecelerateInterpolator
+import android.widget.TextView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.jess.arms.a.a.a_2
+import com.jess.arms.b.c.c_2
+import com.jess.arms.http.imageloader.glide.h
+import com.garralix.xyts.R
+import com.garralix.xyts.app.view.Techniques
+import com.garralix.xyts.app.view.YoYoAnimator
+import com.garralix.xyts.mvp.model.entity.HomeIconBean
+
+class HomeIconListAdapter : BaseQuickAdapter<HomeIconBean, BaseViewHolder>(0) {
+    private var appComponent: a_2? = null
+    private var imageLoader: c_2? = null
+
+    /**
+     * Only the icon with id 8 shows this count as a badge, and zero hides it.
+     */
+    private var pendingCount = 0
+
+    /**
+     * repeat(-1) loops the pulse without end, each cycle lasting 1000 ms.
+     */
+    private fun startPulseAnimation(textView: View) {
+        YoYoAnimator
+            .with(Techniques.PulseSmall)
+            .duration(1000L)
+            .repeat(-1)
+            .pivot(Float.MAX_VALUE, Float.MAX_VALUE)
+            .interpolator(AccelerateDecelerateInterpolator())
+            .listener(PulseAnimatorListener())
+            .playOn(textView)
+    }
+
+    /**
+     * Every callback is empty, so this listener adds no behavior.
+     */
+    internal class PulseAnimatorListener : Animator.AnimatorListener {
+        override fun onAnimationStart(animation: Animator) {
+        }
+
+        override fun onAnimationEnd(animation: Animator) {
+        }
+
+        override fun onAnimationCancel(animation: Animator) {
+        }
+
+        override fun onAnimationRepeat(animation: Animator) {
+        }
+    }
+
+    override fun convert(helper: BaseViewHolder, item: HomeIconBean) {
+        val tvTitle = helper.getView<TextView>(R.id.tv_message_tip_title)
+
+        // imageLoader is assigned in onCreateViewHolder, which RecyclerView calls before binding
+        // any holder.
+        imageLoader!!.b(context, h.e().v(item.image).s(helper.getView(R.id.iv_home_icon)).p())
+
+        if (item.id == 8 && pendingCount != 0) {
+            // Counts above 99 are capped, e.g. 150 shows as "待处理 99".
+            tvTitle.text = "待处理 ${if (pendingCount > 99) 99 else pendingCount}"
+            startPulseAnimation(tvTitle)
+            tvTitle.visibility = View.VISIBLE
+        } else {
+            tvTitle.visibility = View.GONE
+        }
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
+        // Looked up once from the first parent's context and reused for all later holders.
+        if (appComponent == null) {
+            appComponent = com.jess.arms.c.a_2.g(parent.context)
+            imageLoader = appComponent!!.d()
+        }
+        return super.onCreateViewHolder(parent, viewType)
+    }
+
+}
