@@ -40,11 +40,11 @@ public class UserEntity {
     private int totalOrderCount;// 今日订单
 
     public static String getToken() {
-        return SPUtils.getInstance("sp_user").l("userToken");
+        return SPUtils.getInstance("sp_user").getString("userToken");
     }
 
     public static void setToken(String token) {
-        SPUtils.getInstance("sp_user").s("userToken", token);
+        SPUtils.getInstance("sp_user").put("userToken", token);
     }
 
     /**
@@ -69,7 +69,7 @@ public class UserEntity {
      * is returned.
      */
     public static UserEntity getUser() {
-        UserEntity userEntity = JsonUtils.fromJson(SPUtils.getInstance("sp_user").l("userInfo"), UserEntity.class);
+        UserEntity userEntity = JsonUtils.fromJson(SPUtils.getInstance("sp_user").getString("userInfo"), UserEntity.class);
         if (userEntity == null) {
             return new UserEntity();
         }
@@ -91,7 +91,7 @@ public class UserEntity {
     }
 
     public static void clearUserData() {
-        SPUtils.getInstance("sp_user").a();
+        SPUtils.getInstance("sp_user").clear();
         // The token is written as "" explicitly, so isLogin reports false afterwards.
         setToken("");
     }
@@ -103,16 +103,16 @@ public class UserEntity {
      */
     public static void setAppDomain(String appDomain) {
         // A separate "api_domain" store, so clearUserData on "sp_user" keeps the chosen domain.
-        SPUtils.getInstance("api_domain").s("sp_app_domain", appDomain);
+        SPUtils.getInstance("api_domain").put("sp_app_domain", appDomain);
     }
 
     public static String getAppDomain() {
         // This default is used when no domain has been stored.
-        return SPUtils.getInstance("api_domain").m("sp_app_domain", "http://api.app.example");
+        return SPUtils.getInstance("api_domain").getString("sp_app_domain", "http://api.app.example");
     }
 
     public static void setUser(UserEntity userEntity) {
-        SPUtils.getInstance("sp_user").s("userInfo", new Gson().toJson(userEntity));
+        SPUtils.getInstance("sp_user").put("userInfo", new Gson().toJson(userEntity));
     }
 
     /**
@@ -123,14 +123,14 @@ public class UserEntity {
     public static void saveLocationInfo(LocationBean locationBean) {
         // The default store is used, not "sp_user", so clearUserData does not remove location or
         // product data.
-        SPUtils.getInstance().s("sp_location_info", JsonUtils.toJson2(locationBean));
+        SPUtils.getInstance().put("sp_location_info", JsonUtils.toJson2(locationBean));
     }
 
     /**
      * @return 定位信息
      */
     public static LocationBean getLocationInfo() {
-        String info = SPUtils.getInstance().l("sp_location_info");
+        String info = SPUtils.getInstance().getString("sp_location_info");
         if (!TextUtils.isEmpty(info)) {
             return JsonUtils.fromJson(info, LocationBean.class);
         }
@@ -144,14 +144,14 @@ public class UserEntity {
      * @param productListBeans
      */
     public static void setProductListBeans(List<CommonProductBean> productListBeans) {
-        SPUtils.getInstance().s("sp_product_list", JsonUtils.toJson2(productListBeans));
+        SPUtils.getInstance().put("sp_product_list", JsonUtils.toJson2(productListBeans));
     }
 
     /**
      * @return 产品信息
      */
     public static List<CommonProductBean> getProductListBeans() {
-        String listText = SPUtils.getInstance().m("sp_product_list", "");
+        String listText = SPUtils.getInstance().getString("sp_product_list", "");
         try {
             return JsonUtils.fromJsonArray(listText, new TypeToken<List<CommonProductBean>>() {
             });

@@ -1,6 +1,6 @@
 package com.garralix.xyts.mvp.model.entity;
 
-import org.apache.https.util.TextUtils;
+import android.text.TextUtils;
 
 /**
  * String getters return "" whenever TextUtils.isEmpty reports the field empty, and the stored
