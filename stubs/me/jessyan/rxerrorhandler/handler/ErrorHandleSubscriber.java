@@ -1,0 +1,31 @@
+/*
+ * Stand-in for RxErrorHandler's (me.jessyan:rxerrorhandler) ErrorHandleSubscriber, which no registry
+ * here serves: an RxJava 2 Observer whose onError hands the error to the RxErrorHandler's listener;
+ * subclasses write onNext.
+ */
+package me.jessyan.rxerrorhandler.handler;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+public abstract class ErrorHandleSubscriber<T> implements Observer<T> {
+    private final ErrorHandlerFactory handlerFactory;
+
+    public ErrorHandleSubscriber(RxErrorHandler rxErrorHandler) {
+        this.handlerFactory = rxErrorHandler.getHandlerFactory();
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onError(Throwable t) {
+        handlerFactory.handleError(t);
+    }
+}

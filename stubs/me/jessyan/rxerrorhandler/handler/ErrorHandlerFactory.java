@@ -1,0 +1,23 @@
+/*
+ * Stand-in for RxErrorHandler's (me.jessyan:rxerrorhandler) ErrorHandlerFactory, which no registry
+ * here serves: hands an error, with the handler's context, to the app's ResponseErrorListener.
+ */
+package me.jessyan.rxerrorhandler.handler;
+
+import android.content.Context;
+
+import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
+
+public class ErrorHandlerFactory {
+    private final Context context;
+    private final ResponseErrorListener listener;
+
+    public ErrorHandlerFactory(Context context, ResponseErrorListener listener) {
+        this.context = context;
+        this.listener = listener;
+    }
+
+    public void handleError(Throwable t) {
+        listener.handleResponseError(context, t);
+    }
+}
