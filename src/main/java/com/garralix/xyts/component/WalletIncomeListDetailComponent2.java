@@ -1,6 +1,6 @@
 package com.garralix.xyts.component;
 
-import com.jess.arms.a.a.a_2;
+import com.jess.arms.di.component.AppComponent;
 import com.garralix.xyts.mvp.contract.WalletIncomeDetailView;
 import com.garralix.xyts.mvp.ui.activity.WalletIncomeListDetailActivity;
 
@@ -13,7 +13,7 @@ public interface WalletIncomeListDetailComponent2 {
     interface Builder {
         Builder module(WalletIncomeDetailView detailView);
 
-        Builder appComponent(a_2 appComponent);
+        Builder appComponent(AppComponent appComponent);
 
         WalletIncomeListDetailComponent2 build();
     }

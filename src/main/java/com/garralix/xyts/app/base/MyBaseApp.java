@@ -130,7 +130,7 @@ public class MyBaseApp extends Application implements App {
         // Throws if called before attachBaseContext has created the delegate; the cast below
         // requires the delegate itself to implement App.
         Preconditions.checkNotNull(mAppDelegate, "%s cannot be null", AppDelegate.class.getName());
-        Preconditions.e(mAppDelegate instanceof App, "%s must be implements %s", AppDelegate.class.getName(), App.class.getName());
+        Preconditions.checkState(mAppDelegate instanceof App, "%s must be implements %s", AppDelegate.class.getName(), App.class.getName());
         return ((App) mAppDelegate).getAppComponent();
     }
 

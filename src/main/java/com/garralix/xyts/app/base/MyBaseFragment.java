@@ -13,15 +13,15 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.jess.arms.base.delegate.IFragment;
 import com.jess.arms.di.component.AppComponent;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.cache.Cache;
 import com.jess.arms.integration.cache.CacheType;
 import com.jess.arms.integration.lifecycle.FragmentLifecycleable;
-import com.jess.arms.mvp.b_2;
+import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.utils.ArmsUtils;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.garralix.xyts.app.util.EventBusUtils;
@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * <p>描述：Fragment基类</p>
  *
  */
-public abstract class MyBaseFragment<P extends b_2> extends Fragment implements IFragment, FragmentLifecycleable {
+public abstract class MyBaseFragment<P extends IPresenter> extends Fragment implements IFragment, FragmentLifecycleable {
     /**
      * Assigned by MyBaseFragment_MembersInjector; null before injection and again after onDestroy.
      */
@@ -60,7 +60,7 @@ public abstract class MyBaseFragment<P extends b_2> extends Fragment implements 
         // Lazy and synchronized, so concurrent callers share one cache; the first call needs
         // getActivity() to be non-null.
         if (mCache == null) {
-            mCache = ArmsUtils.g(getActivity()).i().a(CacheType.e);
+            mCache = ArmsUtils.obtainAppComponentFromContext(getActivity()).cacheFactory().build(CacheType.FRAGMENT_CACHE);
         }
         return mCache;
     }
@@ -80,8 +80,8 @@ public abstract class MyBaseFragment<P extends b_2> extends Fragment implements 
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Needs the host Activity here; the component and image loader are fetched again every
         // time the view is created.
-        mAppComponent = ArmsUtils.g(getActivity());
-        mImageLoader = mAppComponent.d();
+        mAppComponent = ArmsUtils.obtainAppComponentFromContext(getActivity());
+        mImageLoader = mAppComponent.imageLoader();
         // Paired with the unregister in onDestroy; an override must return the same value both
         // times, or the two calls will not match.
         if (isRegisterEventBus()) {
@@ -144,7 +144,7 @@ public abstract class MyBaseFragment<P extends b_2> extends Fragment implements 
     }
 
     public void showMessage(@NonNull String message) {
-        ToastUtils.u(message);
+        ToastUtils.showShort(message);
     }
 
     public void startActivity(String routerPath) {
@@ -226,13 +226,13 @@ public abstract class MyBaseFragment<P extends b_2> extends Fragment implements 
         // types get no margin.
         if (lp instanceof LinearLayout.LayoutParams) {
             LinearLayout.LayoutParams lp1 = (LinearLayout.LayoutParams) lp;
-            int statusBarHeight = d_2.a();
-            lp1.topMargin = statusBarHeight + f_2.a(defaultDp1);
+            int statusBarHeight = BarUtils.getStatusBarHeight();
+            lp1.topMargin = statusBarHeight + ConvertUtils.dp2px(defaultDp1);
         }
         if (lp instanceof RelativeLayout.LayoutParams) {
             RelativeLayout.LayoutParams lp1 = (RelativeLayout.LayoutParams) lp;
-            int statusBarHeight = d_2.a();
-            lp1.topMargin = statusBarHeight + f_2.a(defaultDp1);
+            int statusBarHeight = BarUtils.getStatusBarHeight();
+            lp1.topMargin = statusBarHeight + ConvertUtils.dp2px(defaultDp1);
         }
 
         // Reassigning the params makes the view lay out again with the new margin.

@@ -1,7 +1,6 @@
 package com.garralix.xyts.app.base;
 
-import com.jess.arms.mvp.b_2;
-
+import com.jess.arms.mvp.IPresenter;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -9,7 +8,7 @@ import javax.inject.Provider;
  * Each injectMembers call takes one value from the provider and assigns it to mPresenter,
  * replacing any earlier one.
  */
-public final class MyBaseFragment_MembersInjector<P extends b_2>
+public final class MyBaseFragment_MembersInjector<P extends IPresenter>
         implements MembersInjector<MyBaseFragment<P>> {
   private final Provider<P> mPresenterProvider;
 
@@ -17,7 +16,7 @@ public final class MyBaseFragment_MembersInjector<P extends b_2>
     this.mPresenterProvider = mPresenterProvider;
   }
 
-  public static <P extends b_2> MembersInjector<MyBaseFragment<P>> create(
+  public static <P extends IPresenter> MembersInjector<MyBaseFragment<P>> create(
       Provider<P> mPresenterProvider) {
     return new MyBaseFragment_MembersInjector<P>(mPresenterProvider);
   }
@@ -27,7 +26,7 @@ public final class MyBaseFragment_MembersInjector<P extends b_2>
     injectMPresenter(instance, mPresenterProvider.get());
   }
 
-  public static <P extends b_2> void injectMPresenter(
+  public static <P extends IPresenter> void injectMPresenter(
       MyBaseFragment<P> instance, P mPresenter) {
     // A direct field write; mPresenter has to stay reachable from this package.
     instance.mPresenter = mPresenter;

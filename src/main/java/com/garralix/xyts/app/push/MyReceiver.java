@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import com.blankj.utilcode.util.c_2;
-import com.jess.arms.c.e_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.jess.arms.utils.LogUtils;
 import com.garralix.xyts.app.util.JsonUtils;
 import com.garralix.xyts.app.util.NavigationUtils;
 import com.garralix.xyts.app.util.NotificationUtil;
@@ -69,7 +69,7 @@ public class MyReceiver extends BroadcastReceiver {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            e_2.a("异常为：" + e.toString());
+            LogUtils.debugInfo("异常为：" + e.toString());
         }
     }
 
@@ -80,16 +80,16 @@ public class MyReceiver extends BroadcastReceiver {
      */
     private void openNotification(Context context, Bundle bundle) {
         String myValue = bundle.getString("cn.jpush.android.EXTRA");
-        e_2.a("打开通知的消息为：" + myValue);
+        LogUtils.debugInfo("打开通知的消息为：" + myValue);
         NoticeBean noticeBean;
         try {
             JSONObject extrasJson = new JSONObject(myValue);
             String noticeJson = extrasJson.optString("content");
-            e_2.a("noticeJson--->" + noticeJson);
+            LogUtils.debugInfo("noticeJson--->" + noticeJson);
             noticeBean = JsonUtils.fromJson(noticeJson, NoticeBean.class);
             // If c_2.j() is true, the notice opens directly. Otherwise it is passed to
             // SplashActivity under the key noticeBean.
-            if (c_2.j()) {
+            if (AppUtils.isAppForeground()) {
                 NotificationUtil.openNotice(context, noticeBean);
             } else {
                 Bundle bundles = new Bundle();

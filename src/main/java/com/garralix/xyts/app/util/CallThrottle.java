@@ -2,8 +2,7 @@ package com.garralix.xyts.app.util;
 
 import android.content.Context;
 
-import com.jess.arms.c.e_2;
-
+import com.jess.arms.utils.LogUtils;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
@@ -36,7 +35,7 @@ public class CallThrottle {
         }
         ThrottleEntry entry2 = new ThrottleEntry(receiverString);
         throttles.add(entry2);
-        e_2.a(">>>>>>>>>>>>>>>>>>>   " + lastContextName + " | " + receiverString);
+        LogUtils.debugInfo(">>>>>>>>>>>>>>>>>>>   " + lastContextName + " | " + receiverString);
         return entry2.isThrottled();
     }
 

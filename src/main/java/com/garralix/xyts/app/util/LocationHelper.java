@@ -10,13 +10,12 @@ import android.os.Bundle;
 import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.PermissionUtils;
-import com.jess.arms.c.e_2;
-
+import com.jess.arms.utils.LogUtils;
 public class LocationHelper {
     static LocationHelper instance;
     LocationListener locationListener = new LocationListener() {
         public void onLocationChanged(Location location) {
-            e_2.a("位置改变----> " + location.getLongitude() + "," + location.getLatitude());
+            LogUtils.debugInfo("位置改变----> " + location.getLongitude() + "," + location.getLatitude());
         }
 
         public void onStatusChanged(String provider, int status, Bundle extras) {
@@ -26,7 +25,7 @@ public class LocationHelper {
         }
 
         public void onProviderDisabled(String provider) {
-            e_2.a("gps被关闭");
+            LogUtils.debugInfo("gps被关闭");
         }
     };
 

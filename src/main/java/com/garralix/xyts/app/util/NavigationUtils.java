@@ -3,8 +3,8 @@ package com.garralix.xyts.app.util;
 import android.os.Bundle;
 import android.os.Message;
 
-import com.blankj.utilcode.util.a_2;
-import com.jess.arms.integration.d_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.jess.arms.integration.AppManager;
 import com.garralix.xyts.app.base.UserEntity;
 import com.garralix.xyts.mvp.ui.activity.IdentifyIdCardActivity;
 import com.garralix.xyts.mvp.ui.activity.LoginActivity;
@@ -14,30 +14,30 @@ public class NavigationUtils {
         Message message = new Message();
         message.what = 5000;
         message.obj = targetClass;
-        d_2.k(message);
+        AppManager.post(message);
     }
 
     public static void navigateThrottled(Class targetClass) {
-        if (!CallThrottle.shouldThrottle(targetClass, a_2.h())) {
+        if (!CallThrottle.shouldThrottle(targetClass, ActivityUtils.getTopActivity())) {
             Message message = new Message();
             message.what = 5000;
             message.obj = targetClass;
-            d_2.k(message);
+            AppManager.post(message);
         }
     }
 
     public static void navigateWithDataThrottled(Class targetClass, Bundle data) {
-        if (!CallThrottle.shouldThrottle(targetClass, a_2.h())) {
+        if (!CallThrottle.shouldThrottle(targetClass, ActivityUtils.getTopActivity())) {
             Message message = new Message();
             message.what = 5000;
             message.obj = targetClass;
             message.setData(data);
-            d_2.k(message);
+            AppManager.post(message);
         }
     }
 
     public static void navigateRequiringIdentity(Class targetClass) {
-        if (!CallThrottle.shouldThrottle(targetClass, a_2.h())) {
+        if (!CallThrottle.shouldThrottle(targetClass, ActivityUtils.getTopActivity())) {
             Message message = new Message();
             message.what = 5000;
             if (UserEntity.isLogin()) {
@@ -49,12 +49,12 @@ public class NavigationUtils {
             } else {
                 message.obj = LoginActivity.class;
             }
-            d_2.k(message);
+            AppManager.post(message);
         }
     }
 
     public static void navigateRequiringLogin(Class targetClass) {
-        if (!CallThrottle.shouldThrottle(targetClass, a_2.h())) {
+        if (!CallThrottle.shouldThrottle(targetClass, ActivityUtils.getTopActivity())) {
             Message message = new Message();
             message.what = 5000;
             if (UserEntity.isLogin()) {
@@ -62,12 +62,12 @@ public class NavigationUtils {
             } else {
                 message.obj = LoginActivity.class;
             }
-            d_2.k(message);
+            AppManager.post(message);
         }
     }
 
     public static void navigateWithDataRequiringLogin(Class targetClass, Bundle data) {
-        if (!CallThrottle.shouldThrottle(targetClass, a_2.h())) {
+        if (!CallThrottle.shouldThrottle(targetClass, ActivityUtils.getTopActivity())) {
             Message message = new Message();
             message.what = 5000;
             if (UserEntity.isLogin()) {
@@ -76,7 +76,7 @@ public class NavigationUtils {
             } else {
                 message.obj = LoginActivity.class;
             }
-            d_2.k(message);
+            AppManager.post(message);
         }
     }
 }

@@ -27,7 +27,7 @@ public class AboutModel extends BaseModel implements IncomeSummaryModel {
     public Observable<BaseJson> loadIncomeSummary() {
         // The second argument is fixed at 0, the same value MainModel passes to this endpoint.
         return mRepositoryManager.obtainRetrofitService(CommonApi.class)
-                .validateEdition(com.blankj.utilcode.util.c_2.b(),0);
+                .validateEdition(com.blankj.utilcode.util.AppUtils.getAppVersionName(),0);
     }
     @Override
     public void onDestroy() {

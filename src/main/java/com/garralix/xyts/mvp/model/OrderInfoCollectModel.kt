@@ -2,7 +2,7 @@ package com.garralix.xyts.mvp.model
 
 import android.app.Application
 import com.google.gson.Gson
-import com.jess.arms.c.e_2
+import com.jess.arms.utils.LogUtils
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import com.garralix.xyts.app.api.PartnerDataApi
@@ -26,7 +26,7 @@ class OrderInfoCollectModel constructor(repositoryManager: IRepositoryManager): 
     }
 
     override fun uploadBase64(content: String): Observable<BaseJson> {
-        e_2.a(">>>>>>>>>>>>>>>>>>>>>   $content")
+        LogUtils.debugInfo(">>>>>>>>>>>>>>>>>>>>>   $content")
         val timestamp = System.currentTimeMillis().toString()
         // sign = MD5(MD5(query) + salt)
         val sign = PasswordUtils.MD5(PasswordUtils.MD5("timestamp=${timestamp}&clientFlag=android").toString() + "YOUR_SIGN_SALT")

@@ -30,7 +30,7 @@ public class OrderListModel extends BaseModel implements OrderContract {
     @Override
     public Observable<BaseJson> loadOrders(int tab, String date, int sort,
                                            int orderSource, int page, int type) {
-        OrderApi orderApi = mRepositoryManager.a(OrderApi.class);
+        OrderApi orderApi = mRepositoryManager.obtainRetrofitService(OrderApi.class);
         // -1 means the filter is not set and is sent as null
         return orderApi.queryOrders(tab == -1 ? null : tab, date, sort == -1 ? null : sort, orderSource, page, type == -1 ? null : type);
     }
@@ -48,6 +48,6 @@ public class OrderListModel extends BaseModel implements OrderContract {
      */
     @Override
     public Observable<BaseJson> loadOrderSummary() {
-        return mRepositoryManager.a(OrderApi.class).getProductOrderList();
+        return mRepositoryManager.obtainRetrofitService(OrderApi.class).getProductOrderList();
     }
 }

@@ -33,7 +33,7 @@ public class PartnerDataRecordModel extends BaseModel implements StoreStatistics
      */
     @Override
     public Observable<BaseJson> queryStoreStatistics(Integer partnerId, Integer orderSource, int dateType, int type, int page) {
-        PartnerDataApi partnerDataApi = mRepositoryManager.a(PartnerDataApi.class);
+        PartnerDataApi partnerDataApi = mRepositoryManager.obtainRetrofitService(PartnerDataApi.class);
         // -1 means the filter is not set and is sent as null
         return partnerDataApi.getPartnerMarketDataList(partnerId == -1 ? null : partnerId,
                 orderSource == -1 ? null : orderSource, dateType, type, page);

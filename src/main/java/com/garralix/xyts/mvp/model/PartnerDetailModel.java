@@ -25,7 +25,7 @@ public class PartnerDetailModel extends BaseModel implements StatisticsModel {
      */
     @Override
     public Observable<BaseJson> queryTradeStats(Integer partnerId, Integer orderSource) {
-        PartnerDataApi partnerDataApi = mRepositoryManager.a(PartnerDataApi.class);
+        PartnerDataApi partnerDataApi = mRepositoryManager.obtainRetrofitService(PartnerDataApi.class);
         return partnerDataApi.getPartnerMonthData(partnerId,
                 orderSource == -1 ? null : orderSource, 1);
     }
@@ -43,13 +43,13 @@ public class PartnerDetailModel extends BaseModel implements StatisticsModel {
      */
     @Override
     public Observable<BaseJson> queryRefundStats(Integer partnerId, Integer orderSource) {
-        PartnerDataApi partnerDataApi = mRepositoryManager.a(PartnerDataApi.class);
+        PartnerDataApi partnerDataApi = mRepositoryManager.obtainRetrofitService(PartnerDataApi.class);
         return partnerDataApi.getPartnerDetail(partnerId, orderSource == -1 ? null : orderSource);
     }
 
     @Override
     public Observable<BaseJson> queryPayStats(Integer partnerId, Integer orderSource) {
-        PartnerDataApi partnerDataApi = mRepositoryManager.a(PartnerDataApi.class);
+        PartnerDataApi partnerDataApi = mRepositoryManager.obtainRetrofitService(PartnerDataApi.class);
         return partnerDataApi.getPartnerMonthData(partnerId,
                 orderSource == -1 ? null : orderSource, 0);
     }

@@ -25,7 +25,7 @@ public class RealTimeTradeModel extends BaseModel implements RankingModel {
      */
     @Override
     public Observable<BaseJson> queryRanking(int timeType, int orderSource, int orderBy, String orderType, String searchType, int type) {
-        PartnerDataApi memberApi = mRepositoryManager.a(PartnerDataApi.class);
+        PartnerDataApi memberApi = mRepositoryManager.obtainRetrofitService(PartnerDataApi.class);
         return memberApi.getMerchantTrade(timeType, orderSource, orderBy, orderType, searchType,
                 type == -1 ? null : type);
     }

@@ -24,7 +24,7 @@ public class RegisterModel extends BaseModel implements ProfileEditModel {
      */
     @Override
     public Observable<BaseJson> updateProfile(String oldPhone, String newPhone) {
-        UserApi userApi = mRepositoryManager.a(UserApi.class);
+        UserApi userApi = mRepositoryManager.obtainRetrofitService(UserApi.class);
         return userApi.sendMsgToMobile(newPhone, "register");
     }
 
@@ -36,7 +36,7 @@ public class RegisterModel extends BaseModel implements ProfileEditModel {
     public Observable<BaseJson> submitProfile(String name, String idNumber, String phone,
                                               String code, String vcode,String inviteId,String inviteType,String companyCode,
                                               String fullInviteId) {
-        UserApi userApi = mRepositoryManager.a(UserApi.class);
+        UserApi userApi = mRepositoryManager.obtainRetrofitService(UserApi.class);
         return userApi.register(name, idNumber, phone, code, vcode,inviteId,inviteType,companyCode,fullInviteId);
     }
 

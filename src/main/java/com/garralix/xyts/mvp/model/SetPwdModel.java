@@ -25,7 +25,7 @@ public class SetPwdModel extends BaseModel implements AddressModel {
      */
     @Override
     public Observable<BaseJson> saveAddress(String password, String vcode) {
-        UserApi userApi = mRepositoryManager.a(UserApi.class);
+        UserApi userApi = mRepositoryManager.obtainRetrofitService(UserApi.class);
         return userApi.setPayPassword(password, vcode);
     }
 
@@ -35,7 +35,7 @@ public class SetPwdModel extends BaseModel implements AddressModel {
      */
     @Override
     public Observable<BaseJson> queryAddressList() {
-        CommonApi userApi = mRepositoryManager.a(CommonApi.class);
+        CommonApi userApi = mRepositoryManager.obtainRetrofitService(CommonApi.class);
         return userApi.sendMsgByType("updatePayPassword");
     }
 

@@ -26,31 +26,31 @@ public class SettingModel extends BaseModel implements WalletModel {
 
     @Override
     public Observable<BaseJson> queryWalletDetail(String openId) {
-        UserApi userApi = mRepositoryManager.a(UserApi.class);
+        UserApi userApi = mRepositoryManager.obtainRetrofitService(UserApi.class);
         return userApi.logout(openId);
     }
 
     @Override
     public Observable<BaseJson> queryWalletSummary() {
-        UserApi userApi = mRepositoryManager.a(UserApi.class);
+        UserApi userApi = mRepositoryManager.obtainRetrofitService(UserApi.class);
         return userApi.unboundEmail();
     }
 
     @Override
     public Observable<BaseJson> queryWalletRecord(String icon) {
-        UserApi userApi = mRepositoryManager.a(UserApi.class);
+        UserApi userApi = mRepositoryManager.obtainRetrofitService(UserApi.class);
         return userApi.changeIcon(icon);
     }
 
     @Override
     public Observable<BaseJson> queryWalletRules() {
-        UserApi userApi = mRepositoryManager.a(UserApi.class);
+        UserApi userApi = mRepositoryManager.obtainRetrofitService(UserApi.class);
         return userApi.revokeOut();
     }
 
     @Override
     public Observable<BaseJson> queryWalletBalanceInfo() {
-        UserApi userApi = mRepositoryManager.a(UserApi.class);
+        UserApi userApi = mRepositoryManager.obtainRetrofitService(UserApi.class);
         return userApi.getPartnerInfo();
     }
 
@@ -60,13 +60,13 @@ public class SettingModel extends BaseModel implements WalletModel {
      */
     @Override
     public Observable<BaseJson> transferWallet(String email, String captcha) {
-        UserApi userApi = mRepositoryManager.a(UserApi.class);
+        UserApi userApi = mRepositoryManager.obtainRetrofitService(UserApi.class);
         return userApi.bindEmail(email, captcha);
     }
 
     @Override
     public Observable<BaseJson> queryWalletHome() {
-        UserApi userApi = mRepositoryManager.a(UserApi.class);
+        UserApi userApi = mRepositoryManager.obtainRetrofitService(UserApi.class);
         return userApi.unbindWechat();
     }
 
@@ -75,7 +75,7 @@ public class SettingModel extends BaseModel implements WalletModel {
      */
     @Override
     public Observable<BaseJson> withdrawWallet(String email) {
-        CommonApi userApi = mRepositoryManager.a(CommonApi.class);
+        CommonApi userApi = mRepositoryManager.obtainRetrofitService(CommonApi.class);
         return userApi.sendEmailCaptcha(email);
     }
 
@@ -85,7 +85,7 @@ public class SettingModel extends BaseModel implements WalletModel {
      */
     @Override
     public Observable<BaseJson> bindWalletCard(String openId,String nickname,String icon,String unionId) {
-        UserApi userApi = mRepositoryManager.a(UserApi.class);
+        UserApi userApi = mRepositoryManager.obtainRetrofitService(UserApi.class);
         return userApi.bindWechat(openId,nickname,icon,unionId);
     }
 

@@ -25,7 +25,7 @@ public class SplashModel extends BaseModel implements DetailModel {
      */
     @Override
     public Observable<BaseJson> queryDetail(String editionNo) {
-        CommonApi commonApi = mRepositoryManager.a(CommonApi.class);
+        CommonApi commonApi = mRepositoryManager.obtainRetrofitService(CommonApi.class);
         return commonApi.validateEdition(editionNo,0);
     }
 

@@ -24,7 +24,7 @@ public class TakeMoneyEnterCodeModel extends BaseModel implements NearbyMerchant
      */
     @Override
     public Observable<BaseJson> queryNearbyMerchants(int id, double lon, double lat, double radius) {
-        WalletApi walletApi = mRepositoryManager.a(WalletApi.class);
+        WalletApi walletApi = mRepositoryManager.obtainRetrofitService(WalletApi.class);
         return walletApi.sendCaptcha("drawCash");
     }
 
@@ -34,7 +34,7 @@ public class TakeMoneyEnterCodeModel extends BaseModel implements NearbyMerchant
      */
     @Override
     public Observable<BaseJson> queryNearbyMerchantsByKeyword(int id, double lon, double lat, double radius, String keyword) {
-        WalletApi walletApi = mRepositoryManager.a(WalletApi.class);
+        WalletApi walletApi = mRepositoryManager.obtainRetrofitService(WalletApi.class);
         return walletApi.drawCashPre(id, lon, lat, radius, keyword);
     }
 

@@ -26,7 +26,7 @@ public class TakeMoneyModel extends BaseModel implements MapContract {
      */
     @Override
     public Observable<BaseJson> queryNearbyMerchants(int id, double lon, double lat, double radius) {
-        CommonApi commonApi = mRepositoryManager.a(CommonApi.class);
+        CommonApi commonApi = mRepositoryManager.obtainRetrofitService(CommonApi.class);
         return commonApi.sendMsgByType("drawCash");
     }
 
@@ -36,13 +36,13 @@ public class TakeMoneyModel extends BaseModel implements MapContract {
      */
     @Override
     public Observable<BaseJson> saveMerchantLocation(int id, double lon, double lat, double radius, String keyword) {
-        WalletApi walletApi = mRepositoryManager.a(WalletApi.class);
+        WalletApi walletApi = mRepositoryManager.obtainRetrofitService(WalletApi.class);
         return walletApi.drawCashPre(id, lon, lat, radius, keyword);
     }
 
     @Override
     public Observable<BaseJson> loadMapConfig() {
-        WalletApi walletApi = mRepositoryManager.a(WalletApi.class);
+        WalletApi walletApi = mRepositoryManager.obtainRetrofitService(WalletApi.class);
         return walletApi.getBankCards();
     }
 

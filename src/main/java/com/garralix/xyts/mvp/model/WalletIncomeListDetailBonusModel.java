@@ -25,7 +25,7 @@ public class WalletIncomeListDetailBonusModel extends BaseModel implements Coupo
      */
     @Override
     public Observable<BaseJson> queryCouponList(int page, int type) {
-        return mRepositoryManager.a(WalletApi.class).getActiveLog(page, type);
+        return mRepositoryManager.obtainRetrofitService(WalletApi.class).getActiveLog(page, type);
     }
 
     @Override

@@ -25,7 +25,7 @@ public class WalletIncomeListDetailModel extends BaseModel implements ServiceMod
      */
     @Override
     public Observable<BaseJson> queryService(int type) {
-        WalletApi walletApi = mRepositoryManager.a(WalletApi.class);
+        WalletApi walletApi = mRepositoryManager.obtainRetrofitService(WalletApi.class);
         return walletApi.getIncomeDetail(type);
     }
 

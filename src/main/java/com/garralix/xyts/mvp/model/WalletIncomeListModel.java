@@ -27,7 +27,7 @@ public class WalletIncomeListModel extends BaseModel implements OrderModel {
     @Override
     public Observable<BaseJson> queryOrderList(int page, int size, String search, int type) {
         // -1 means no type filter and is sent as null
-        return mRepositoryManager.a(WalletApi.class).getWalletLogs(page, size, search, type == -1 ? null : type);
+        return mRepositoryManager.obtainRetrofitService(WalletApi.class).getWalletLogs(page, size, search, type == -1 ? null : type);
     }
 
     @Override
@@ -43,6 +43,6 @@ public class WalletIncomeListModel extends BaseModel implements OrderModel {
      */
     @Override
     public Observable<BaseJson> queryOrderSummary() {
-        return mRepositoryManager.a(OrderApi.class).getProductOrderList();
+        return mRepositoryManager.obtainRetrofitService(OrderApi.class).getProductOrderList();
     }
 }

@@ -25,7 +25,7 @@ public class WalletListModel extends BaseModel implements InviteModel2 {
      */
     @Override
     public Observable<BaseJson> queryDrawCashPage(int page, int size) {
-        return mRepositoryManager.a(WalletApi.class).getDrawCashPage(page, size);
+        return mRepositoryManager.obtainRetrofitService(WalletApi.class).getDrawCashPage(page, size);
     }
 
     @Override

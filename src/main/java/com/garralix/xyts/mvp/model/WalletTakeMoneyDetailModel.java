@@ -34,7 +34,7 @@ public class WalletTakeMoneyDetailModel extends BaseModel implements CommentMode
      */
     @Override
     public Observable<BaseJson> queryComments(int id) {
-        WalletApi walletApi = mRepositoryManager.a(WalletApi.class);
+        WalletApi walletApi = mRepositoryManager.obtainRetrofitService(WalletApi.class);
         return walletApi.getDrawCashDetail(id);
     }
 }

@@ -2,9 +2,9 @@ package com.garralix.xyts.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.g_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.garralix.xyts.app.base.BaseJson;
 import com.garralix.xyts.app.util.JsonUtils;
@@ -25,8 +25,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class AboutPresenter extends BasePresenter<IncomeSummaryModel, AppUpdateView> {
 
     RxErrorHandler mErrorHandler;
-    d_2 mAppManager;
-    c_2 mImageLoader;
+    AppManager mAppManager;
+    ImageLoader mImageLoader;
     Application mApplication;
 
 
@@ -70,7 +70,7 @@ public class AboutPresenter extends BasePresenter<IncomeSummaryModel, AppUpdateV
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> onCheckUpdateFinish())
-                .compose(g_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson result) {   //参考返回数据格式，有错误的话，返回 isSuccess = false

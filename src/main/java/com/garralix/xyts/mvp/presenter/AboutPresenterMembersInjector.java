@@ -2,18 +2,16 @@ package com.garralix.xyts.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
-
-import e.b_2;
-
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * These are plain assignments with no null check, and each one overwrites the previous value. The
  * target fields are mErrorHandler, mApplication, mImageLoader and mAppManager.
  */
-public final class AboutPresenterMembersInjector implements b_2<AboutPresenter> {
+public final class AboutPresenterMembersInjector implements MembersInjector<AboutPresenter> {
   public static void injectErrorHandler(AboutPresenter instance, RxErrorHandler errorHandler) {
     instance.mErrorHandler = errorHandler;
   }
@@ -22,11 +20,11 @@ public final class AboutPresenterMembersInjector implements b_2<AboutPresenter> 
     instance.mApplication = application;
   }
 
-  public static void injectImageLoader(AboutPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(AboutPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
-  public static void injectAppManager(AboutPresenter instance, d_2 appManager) {
+  public static void injectAppManager(AboutPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

@@ -2,9 +2,9 @@ package com.garralix.xyts.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.g_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.garralix.xyts.R;
 import com.garralix.xyts.app.base.BaseJson;
@@ -25,8 +25,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class AddAndChangeBankPresenter extends BasePresenter<WithdrawModel, BaseActionView> {
 
     RxErrorHandler mErrorHandler;
-    d_2 mAppManager;
-    c_2 mImageLoader;
+    AppManager mAppManager;
+    ImageLoader mImageLoader;
     Application mApplication;
 
 
@@ -88,7 +88,7 @@ public class AddAndChangeBankPresenter extends BasePresenter<WithdrawModel, Base
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> onAddBankFinish())
-                .compose(g_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson result) {   //参考返回数据格式，有错误的话，返回 isSuccess = false
@@ -112,7 +112,7 @@ public class AddAndChangeBankPresenter extends BasePresenter<WithdrawModel, Base
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> onSendCodeFinish())
-                .compose(g_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson result) {   //参考返回数据格式，有错误的话，返回 isSuccess = false

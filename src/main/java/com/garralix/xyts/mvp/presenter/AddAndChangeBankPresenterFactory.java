@@ -2,38 +2,36 @@ package com.garralix.xyts.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.garralix.xyts.mvp.contract.BaseActionView;
 import com.garralix.xyts.mvp.contract.WithdrawModel;
 
-import e.c.b_2;
-
-import f.a.a_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds an AddAndChangeBankPresenter. The model and view are passed to its constructor, and the
  * remaining four dependencies are set on fields afterwards.
  */
-public final class AddAndChangeBankPresenterFactory implements b_2<AddAndChangeBankPresenter> {
-  private final a_2<WithdrawModel> modelProvider;
+public final class AddAndChangeBankPresenterFactory implements Factory<AddAndChangeBankPresenter> {
+  private final Provider<WithdrawModel> modelProvider;
 
-  private final a_2<BaseActionView> viewProvider;
+  private final Provider<BaseActionView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public AddAndChangeBankPresenterFactory(a_2<WithdrawModel> modelProvider,
-      a_2<BaseActionView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+  public AddAndChangeBankPresenterFactory(Provider<WithdrawModel> modelProvider,
+      Provider<BaseActionView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Providers are stored as given. A null provider only fails, with a NullPointerException, when
     // get() runs.
     this.modelProvider = modelProvider;
@@ -44,17 +42,17 @@ public final class AddAndChangeBankPresenterFactory implements b_2<AddAndChangeB
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static AddAndChangeBankPresenterFactory create(a_2<WithdrawModel> modelProvider,
-      a_2<BaseActionView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+  public static AddAndChangeBankPresenterFactory create(Provider<WithdrawModel> modelProvider,
+      Provider<BaseActionView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new AddAndChangeBankPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static AddAndChangeBankPresenter provideAddAndChangeBankPresenter(
-      a_2<WithdrawModel> modelProvider, a_2<BaseActionView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+      Provider<WithdrawModel> modelProvider, Provider<BaseActionView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // Every call constructs a new presenter. The model provider is read before the view provider.
     AddAndChangeBankPresenter instance = new AddAndChangeBankPresenter(modelProvider.get(), viewProvider.get());
     // These assignments come after the constructor, so the constructor cannot depend on any of the

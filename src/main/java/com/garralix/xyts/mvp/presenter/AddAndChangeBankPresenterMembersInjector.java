@@ -2,18 +2,16 @@ package com.garralix.xyts.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
-
-import e.b_2;
-
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * These are plain assignments with no null check that replace prior values. The prefixed names
  * mErrorHandler, mApplication, mImageLoader and mAppManager must stay in step with the presenter.
  */
-public final class AddAndChangeBankPresenterMembersInjector implements b_2<AddAndChangeBankPresenter> {
+public final class AddAndChangeBankPresenterMembersInjector implements MembersInjector<AddAndChangeBankPresenter> {
   public static void injectErrorHandler(AddAndChangeBankPresenter instance,
       RxErrorHandler errorHandler) {
     instance.mErrorHandler = errorHandler;
@@ -23,11 +21,11 @@ public final class AddAndChangeBankPresenterMembersInjector implements b_2<AddAn
     instance.mApplication = application;
   }
 
-  public static void injectImageLoader(AddAndChangeBankPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(AddAndChangeBankPresenter instance, ImageLoader imageLoader) {
     instance.mImageLoader = imageLoader;
   }
 
-  public static void injectAppManager(AddAndChangeBankPresenter instance, d_2 appManager) {
+  public static void injectAppManager(AddAndChangeBankPresenter instance, AppManager appManager) {
     instance.mAppManager = appManager;
   }
 }

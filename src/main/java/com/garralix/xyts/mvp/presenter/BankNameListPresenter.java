@@ -3,9 +3,9 @@ package com.garralix.xyts.mvp.presenter;
 import android.app.Application;
 
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.g_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.garralix.xyts.app.base.BaseJson;
 import com.garralix.xyts.app.util.JsonUtils;
@@ -35,8 +35,8 @@ import org.json.JSONException;
 public class BankNameListPresenter extends BasePresenter<MerchantChartModel, BranchSelectView> {
 
     RxErrorHandler mErrorHandler;
-    d_2 mAppManager;
-    c_2 mImageLoader;
+    AppManager mAppManager;
+    ImageLoader mImageLoader;
     Application mApplication;
 
 
@@ -78,7 +78,7 @@ public class BankNameListPresenter extends BasePresenter<MerchantChartModel, Bra
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> onBankNameListFinish())
-                .compose(g_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson result) {   //参考返回数据格式，有错误的话，返回 isSuccess = false
@@ -149,7 +149,7 @@ public class BankNameListPresenter extends BasePresenter<MerchantChartModel, Bra
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> onHFBranchFinish())
-                .compose(g_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson result) {   //参考返回数据格式，有错误的话，返回 isSuccess = false
@@ -213,7 +213,7 @@ public class BankNameListPresenter extends BasePresenter<MerchantChartModel, Bra
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> onGTBranchFinish())
-                .compose(g_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson result) {   //参考返回数据格式，有错误的话，返回 isSuccess = false
@@ -276,7 +276,7 @@ public class BankNameListPresenter extends BasePresenter<MerchantChartModel, Bra
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> onMerchantRangeFinish())
-                .compose(g_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson result) {   //参考返回数据格式，有错误的话，返回 isSuccess = false

@@ -2,38 +2,36 @@ package com.garralix.xyts.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.garralix.xyts.mvp.contract.MerchantChartModel;
 import com.garralix.xyts.mvp.contract.BranchSelectView;
 
-import e.c.b_2;
-
-import f.a.a_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a BankNameListPresenter. The model and view are passed to the constructor, and the other
  * four dependencies are set on fields once it returns.
  */
-public final class BankNameListPresenterFactory implements b_2<BankNameListPresenter> {
-  private final a_2<MerchantChartModel> modelProvider;
+public final class BankNameListPresenterFactory implements Factory<BankNameListPresenter> {
+  private final Provider<MerchantChartModel> modelProvider;
 
-  private final a_2<BranchSelectView> viewProvider;
+  private final Provider<BranchSelectView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public BankNameListPresenterFactory(a_2<MerchantChartModel> modelProvider,
-      a_2<BranchSelectView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+  public BankNameListPresenterFactory(Provider<MerchantChartModel> modelProvider,
+      Provider<BranchSelectView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Providers are kept without null checks. A null provider fails with a NullPointerException
     // only at get() time.
     this.modelProvider = modelProvider;
@@ -44,17 +42,17 @@ public final class BankNameListPresenterFactory implements b_2<BankNameListPrese
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static BankNameListPresenterFactory create(a_2<MerchantChartModel> modelProvider,
-      a_2<BranchSelectView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+  public static BankNameListPresenterFactory create(Provider<MerchantChartModel> modelProvider,
+      Provider<BranchSelectView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new BankNameListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static BankNameListPresenter provideBankNameListPresenter(
-      a_2<MerchantChartModel> modelProvider, a_2<BranchSelectView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+      Provider<MerchantChartModel> modelProvider, Provider<BranchSelectView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // Each call constructs a new presenter. The model provider is read first, then the view
     // provider.
     BankNameListPresenter instance = new BankNameListPresenter(modelProvider.get(), viewProvider.get());

@@ -3,9 +3,9 @@ package com.garralix.xyts.mvp.presenter;
 import android.app.Application;
 import android.text.TextUtils;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.g_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.garralix.xyts.R;
 import com.garralix.xyts.app.base.BaseJson;
@@ -34,8 +34,8 @@ import org.simple.eventbus.EventBus;
 public class ChangePhonePresenter extends BasePresenter<GoodsModel, DataLoadView> {
 
     RxErrorHandler mErrorHandler;
-    d_2 mAppManager;
-    c_2 mImageLoader;
+    AppManager mAppManager;
+    ImageLoader mImageLoader;
     Application mApplication;
 
 
@@ -79,7 +79,7 @@ public class ChangePhonePresenter extends BasePresenter<GoodsModel, DataLoadView
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> onChangePhoneFinish())
-                .compose(g_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson result) {   //参考返回数据格式，有错误的话，返回 isSuccess = false
@@ -91,7 +91,7 @@ public class ChangePhonePresenter extends BasePresenter<GoodsModel, DataLoadView
                             UserEntity.setToken("");
                             EventBus.getDefault().post(false, "login_status");
                             NavigationUtils.navigateThrottled(LoginActivity.class);
-                            mAppManager.j(LoginActivity.class, MainActivity.class);
+                            mAppManager.killAll(LoginActivity.class, MainActivity.class);
                         } else {
                             mRootView.showMessage(result.getRtnInfo());
                         }
@@ -124,7 +124,7 @@ public class ChangePhonePresenter extends BasePresenter<GoodsModel, DataLoadView
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> onSendCodeFinish())
-                .compose(g_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson result) {   //参考返回数据格式，有错误的话，返回 isSuccess = false

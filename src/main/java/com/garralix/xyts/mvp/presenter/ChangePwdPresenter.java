@@ -2,9 +2,9 @@ package com.garralix.xyts.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.g_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.garralix.xyts.R;
 import com.garralix.xyts.app.base.BaseJson;
@@ -32,8 +32,8 @@ import org.simple.eventbus.EventBus;
 public class ChangePwdPresenter extends BasePresenter<TransferModel, RefreshView> {
 
     RxErrorHandler mErrorHandler;
-    d_2 mAppManager;
-    c_2 mImageLoader;
+    AppManager mAppManager;
+    ImageLoader mImageLoader;
     Application mApplication;
 
 
@@ -75,7 +75,7 @@ public class ChangePwdPresenter extends BasePresenter<TransferModel, RefreshView
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> onChangePwdFinish())
-                .compose(g_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson result) {   //参考返回数据格式，有错误的话，返回 isSuccess = false
@@ -83,7 +83,7 @@ public class ChangePwdPresenter extends BasePresenter<TransferModel, RefreshView
                         // "login_status". The user must then log in again with the new password.
                         if (result.isSuccess()) {
                             NavigationUtils.navigateThrottled(LoginActivity.class);
-                            mAppManager.j(LoginActivity.class, MainActivity.class);
+                            mAppManager.killAll(LoginActivity.class, MainActivity.class);
                             UserEntity.setToken("");
                             mRootView.showMessage("密码修改成功，请重新登录");
                             EventBus.getDefault().post(false, "login_status");
@@ -139,7 +139,7 @@ public class ChangePwdPresenter extends BasePresenter<TransferModel, RefreshView
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> onSendCodeFinish())
-                .compose(g_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     @Override
                     public void onNext(BaseJson result) {   //参考返回数据格式，有错误的话，返回 isSuccess = false

@@ -1,8 +1,8 @@
 package com.garralix.xyts.mvp.presenter
 
 import android.app.Application
-import com.jess.arms.b.c.c_2
-import com.jess.arms.integration.d_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.garralix.xyts.mvp.contract.ClerkAddApi
 import com.garralix.xyts.mvp.contract.ClerkAddView

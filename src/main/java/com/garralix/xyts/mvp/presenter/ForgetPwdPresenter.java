@@ -2,9 +2,9 @@ package com.garralix.xyts.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.g_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.garralix.xyts.R;
 import com.garralix.xyts.app.base.BaseJson;
@@ -51,9 +51,9 @@ public class ForgetPwdPresenter extends BasePresenter<WalletRecordModel, FormVie
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    d_2 appManager;
+    AppManager appManager;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
     Application application;
 
@@ -76,7 +76,7 @@ public class ForgetPwdPresenter extends BasePresenter<WalletRecordModel, FormVie
                   .subscribeOn(AndroidSchedulers.mainThread())
                   .observeOn(AndroidSchedulers.mainThread())
                   .doFinally(() -> this.hideResetLoading())
-                  .compose(g_2.a(this.mRootView))
+                  .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                   .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                       @Override
                       public void onNext(BaseJson baseJson) {
@@ -111,7 +111,7 @@ public class ForgetPwdPresenter extends BasePresenter<WalletRecordModel, FormVie
                   .subscribeOn(AndroidSchedulers.mainThread())
                   .observeOn(AndroidSchedulers.mainThread())
                   .doFinally(() -> this.hideSendCodeLoading())
-                  .compose(g_2.a(this.mRootView))
+                  .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                   .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                       @Override
                       public void onNext(BaseJson baseJson) {

@@ -5,9 +5,9 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.g_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.trello.rxlifecycle2.android.FragmentEvent;
 import com.garralix.xyts.app.base.BaseJson;
@@ -79,9 +79,9 @@ public class HomePresenter extends BasePresenter<SettingsModel, HomeView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    d_2 appManager;
+    AppManager appManager;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
     Application application;
 
@@ -112,7 +112,7 @@ public class HomePresenter extends BasePresenter<SettingsModel, HomeView> {
                   .subscribeOn(AndroidSchedulers.mainThread())
                   .observeOn(AndroidSchedulers.mainThread())
                   .doFinally(() -> this.hideBannerLoading())
-                  .compose(g_2.c(this.mRootView, FragmentEvent.DESTROY_VIEW))
+                  .compose(RxLifecycleUtils.bindUntilEvent(this.mRootView, FragmentEvent.DESTROY_VIEW))
                   .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                       @Override
                       public void onNext(BaseJson baseJson) {
@@ -147,7 +147,7 @@ public class HomePresenter extends BasePresenter<SettingsModel, HomeView> {
                   .subscribeOn(AndroidSchedulers.mainThread())
                   .observeOn(AndroidSchedulers.mainThread())
                   .doFinally(() -> this.hideNoticeLoading())
-                  .compose(g_2.c(this.mRootView, FragmentEvent.DESTROY_VIEW))
+                  .compose(RxLifecycleUtils.bindUntilEvent(this.mRootView, FragmentEvent.DESTROY_VIEW))
                   .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                       @Override
                       public void onNext(BaseJson baseJson) {
@@ -177,7 +177,7 @@ public class HomePresenter extends BasePresenter<SettingsModel, HomeView> {
                   .subscribeOn(AndroidSchedulers.mainThread())
                   .observeOn(AndroidSchedulers.mainThread())
                   .doFinally(() -> this.hideLocationLoading())
-                  .compose(g_2.c(this.mRootView, FragmentEvent.DESTROY_VIEW))
+                  .compose(RxLifecycleUtils.bindUntilEvent(this.mRootView, FragmentEvent.DESTROY_VIEW))
                   .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                       @Override
                       public void onNext(@NonNull BaseJson baseJson) {
@@ -203,7 +203,7 @@ public class HomePresenter extends BasePresenter<SettingsModel, HomeView> {
                   .subscribeOn(AndroidSchedulers.mainThread())
                   .observeOn(AndroidSchedulers.mainThread())
                   .doFinally(() -> this.hideUnreadCountLoading())
-                  .compose(g_2.c(this.mRootView, FragmentEvent.DESTROY_VIEW))
+                  .compose(RxLifecycleUtils.bindUntilEvent(this.mRootView, FragmentEvent.DESTROY_VIEW))
                   .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                       @Override
                       public void onNext(BaseJson baseJson) {
@@ -261,7 +261,7 @@ public class HomePresenter extends BasePresenter<SettingsModel, HomeView> {
         // Runs without a loading indicator. Only the profile shown in the view changes.
         observable.subscribeOn(Schedulers.io())
                   .observeOn(AndroidSchedulers.mainThread())
-                  .compose(g_2.c(this.mRootView, FragmentEvent.DESTROY_VIEW))
+                  .compose(RxLifecycleUtils.bindUntilEvent(this.mRootView, FragmentEvent.DESTROY_VIEW))
                   .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                       @Override
                       public void onNext(BaseJson baseJson) {

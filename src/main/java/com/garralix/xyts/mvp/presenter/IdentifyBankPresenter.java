@@ -3,9 +3,9 @@ package com.garralix.xyts.mvp.presenter;
 import android.app.Application;
 
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.g_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.garralix.xyts.app.base.BaseJson;
 import com.garralix.xyts.app.util.JsonUtils;
@@ -56,9 +56,9 @@ public class IdentifyBankPresenter extends BasePresenter<PartnerModel, BankListV
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    d_2 appManager;
+    AppManager appManager;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
     Application application;
 
@@ -78,7 +78,7 @@ public class IdentifyBankPresenter extends BasePresenter<PartnerModel, BankListV
                   .subscribeOn(AndroidSchedulers.mainThread())
                   .observeOn(AndroidSchedulers.mainThread())
                   .doFinally(() -> this.hideBindLoading())
-                  .compose(g_2.a(this.mRootView))
+                  .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                   .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                       @Override
                       public void onNext(BaseJson baseJson) {
@@ -100,7 +100,7 @@ public class IdentifyBankPresenter extends BasePresenter<PartnerModel, BankListV
                   .subscribeOn(AndroidSchedulers.mainThread())
                   .observeOn(AndroidSchedulers.mainThread())
                   .doFinally(() -> this.hideBankListLoading())
-                  .compose(g_2.a(this.mRootView))
+                  .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                   .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                       @Override
                       public void onNext(BaseJson baseJson) {

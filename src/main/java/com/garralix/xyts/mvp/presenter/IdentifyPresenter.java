@@ -2,10 +2,10 @@ package com.garralix.xyts.mvp.presenter;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.a_2;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.g_2;
-import com.jess.arms.integration.d_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.garralix.xyts.R;
 import com.garralix.xyts.app.base.BaseJson;
@@ -56,9 +56,9 @@ public class IdentifyPresenter extends BasePresenter<AgentModel, LoadView> {
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    d_2 appManager;
+    AppManager appManager;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
     Application application;
 
@@ -79,7 +79,7 @@ public class IdentifyPresenter extends BasePresenter<AgentModel, LoadView> {
                   .subscribeOn(AndroidSchedulers.mainThread())
                   .observeOn(AndroidSchedulers.mainThread())
                   .doFinally(() -> this.hideAuthLoading())
-                  .compose(g_2.a(this.mRootView))
+                  .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                   .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                       @Override
                       public void onNext(BaseJson baseJson) {
@@ -92,7 +92,7 @@ public class IdentifyPresenter extends BasePresenter<AgentModel, LoadView> {
                               UserEntity.updateIdentifyStatus(true);
                               EventBus.getDefault().post(true, "login_status");
                               // 判断跳转页面
-                              if (a_2.i(MainActivity.class)) {
+                              if (ActivityUtils.isActivityExistsInStack(MainActivity.class)) {
                                   // Only this branch lets the view handle success itself. The else
                                   // branch opens MainActivity instead, so exactly one of the two
                                   // runs.
@@ -126,7 +126,7 @@ public class IdentifyPresenter extends BasePresenter<AgentModel, LoadView> {
                   .subscribeOn(AndroidSchedulers.mainThread())
                   .observeOn(AndroidSchedulers.mainThread())
                   .doFinally(() -> this.hideCodeLoading())
-                  .compose(g_2.a(this.mRootView))
+                  .compose(RxLifecycleUtils.bindToLifecycle(this.mRootView))
                   .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                       @Override
                       public void onNext(BaseJson baseJson) {

@@ -2,8 +2,8 @@ package com.garralix.xyts.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.garralix.xyts.mvp.contract.EmptyPageView;
 import com.garralix.xyts.mvp.contract.EmptyWalletModel;
@@ -21,9 +21,9 @@ public class InviteCodeScanPresenter extends BasePresenter<EmptyWalletModel, Emp
     @Inject
     RxErrorHandler errorHandler;
     @Inject
-    d_2 appManager;
+    AppManager appManager;
     @Inject
-    c_2 imageLoader;
+    ImageLoader imageLoader;
     @Inject
     Application application;
 

@@ -2,11 +2,9 @@ package com.garralix.xyts.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
-
-import e.b_2;
-
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -14,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * visible within this package. Each value, null included, replaces the old one.
  */
 public final class InviteCodeScanPresenterMembersInjector
-    implements b_2<InviteCodeScanPresenter> {
+    implements MembersInjector<InviteCodeScanPresenter> {
   public static void injectErrorHandler(
       InviteCodeScanPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -24,11 +22,11 @@ public final class InviteCodeScanPresenterMembersInjector
     instance.application = application;
   }
 
-  public static void injectImageLoader(InviteCodeScanPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(InviteCodeScanPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(InviteCodeScanPresenter instance, d_2 appManager) {
+  public static void injectAppManager(InviteCodeScanPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -5,13 +5,13 @@ import android.text.TextUtils;
 
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
-import com.alibaba.sdk.android.oss.c_2;
+import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.blankj.utilcode.util.TimeUtils;
-import com.blankj.utilcode.util.i;
-import com.jess.arms.c.e_2;
+import com.blankj.utilcode.util.FileUtils;
+import com.jess.arms.utils.LogUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -58,15 +58,15 @@ public class InvitePresenter extends BasePresenter<InviteContract, LoadingView> 
      * path plus i.a(imagePath), so both places must keep using the same i.a call or the URL will
      * name a different object.
      */
-    private void uploadFile(String path, String filePath, c_2 oss, String fileName, ObservableEmitter<Integer> e) throws Exception {
-        PutObjectRequest put = new PutObjectRequest("media-bucket", path + i.a(filePath), filePath);
+    private void uploadFile(String path, String filePath, OSS oss, String fileName, ObservableEmitter<Integer> e) throws Exception {
+        PutObjectRequest put = new PutObjectRequest("media-bucket", path + FileUtils.getFileName(filePath), filePath);
         oss.a(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult putObjectResult) {
-                e_2.a("图片地址为：http://image.cdn.example/" +
+                LogUtils.debugInfo("图片地址为：http://image.cdn.example/" +
                         path + fileName);
 
-                e_2.a("上传返回结果为：" + putObjectResult.i());
+                LogUtils.debugInfo("上传返回结果为：" + putObjectResult.i());
 
                 // uploadIcon treats 0 as success and any other value as failure.
                 e.onNext(0);
@@ -198,8 +198,8 @@ public class InvitePresenter extends BasePresenter<InviteContract, LoadingView> 
         // Loading is shown directly rather than through doOnSubscribe. It is hidden in onNext for
         // both outcomes.
         mRootView.showLoading();
-        c_2 oss = OssClientUtil.getClient(application);
-        String fileName = i.a(imagePath);
+        OSS oss = OssClientUtil.getClient(application);
+        String fileName = FileUtils.getFileName(imagePath);
 
         // This chain is not bound to the view lifecycle, so the result can arrive after the view
         // is gone.
@@ -216,7 +216,7 @@ public class InvitePresenter extends BasePresenter<InviteContract, LoadingView> 
 
                         if (integer == 0) {
 
-                            e_2.a("上传图片路径为：http://image.cdn.example/" +
+                            LogUtils.debugInfo("上传图片路径为：http://image.cdn.example/" +
                                     path + fileName);
 
                             updateBackground( "http://image.cdn.example/" +

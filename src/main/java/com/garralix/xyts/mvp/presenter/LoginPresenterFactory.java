@@ -2,38 +2,36 @@ package com.garralix.xyts.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.garralix.xyts.mvp.contract.BankCardBindModel;
 import com.garralix.xyts.mvp.contract.BankCardBindView;
 
-import e.c.b_2;
-
-import f.a.a_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a LoginPresenter. The model and view are constructor arguments, and the other four
  * dependencies are injected into fields afterwards.
  */
-public final class LoginPresenterFactory implements b_2<LoginPresenter> {
-  private final a_2<BankCardBindModel> modelProvider;
+public final class LoginPresenterFactory implements Factory<LoginPresenter> {
+  private final Provider<BankCardBindModel> modelProvider;
 
-  private final a_2<BankCardBindView> viewProvider;
+  private final Provider<BankCardBindView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public LoginPresenterFactory(a_2<BankCardBindModel> modelProvider,
-      a_2<BankCardBindView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+  public LoginPresenterFactory(Provider<BankCardBindModel> modelProvider,
+      Provider<BankCardBindView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Providers are stored unchecked. A null provider shows up as a NullPointerException only when
     // get() is called.
     this.modelProvider = modelProvider;
@@ -44,17 +42,17 @@ public final class LoginPresenterFactory implements b_2<LoginPresenter> {
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static LoginPresenterFactory create(a_2<BankCardBindModel> modelProvider,
-      a_2<BankCardBindView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+  public static LoginPresenterFactory create(Provider<BankCardBindModel> modelProvider,
+      Provider<BankCardBindView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new LoginPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
-  public static LoginPresenter provideLoginPresenter(a_2<BankCardBindModel> modelProvider,
-      a_2<BankCardBindView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+  public static LoginPresenter provideLoginPresenter(Provider<BankCardBindModel> modelProvider,
+      Provider<BankCardBindView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // A fresh presenter is made on every call. The model is fetched before the view.
     LoginPresenter instance = new LoginPresenter(modelProvider.get(), viewProvider.get());
     // Field injection follows construction, so these four values are still unset while the

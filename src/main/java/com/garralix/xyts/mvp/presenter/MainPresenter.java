@@ -2,7 +2,7 @@ package com.garralix.xyts.mvp.presenter;
 
 import android.app.Application;
 
-import com.blankj.utilcode.util.c_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.jess.arms.http.imageloader.ImageLoader;
 import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
@@ -44,7 +44,7 @@ public class MainPresenter extends BasePresenter<BankInfoModel, UpdateDialogView
     public void checkUpdate() {
         // c_2.b() is passed as it is. The request runs on io, while loading is shown and hidden on
         // the main thread.
-        mModel.queryBankInfo(c_2.b())
+        mModel.queryBankInfo(AppUtils.getAppVersionName())
                 .subscribeOn(Schedulers.io())
                 .doOnSubscribe(disposable -> showLoadingOnCheck(disposable))//显示进度条
                 .subscribeOn(AndroidSchedulers.mainThread())

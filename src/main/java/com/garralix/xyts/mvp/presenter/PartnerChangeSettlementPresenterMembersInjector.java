@@ -2,18 +2,16 @@ package com.garralix.xyts.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
-
-import e.b_2;
-
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Each method is a direct field assignment with no null check that replaces any earlier value. The
  * field names errorHandler, application, imageLoader and appManager must match the presenter.
  */
-public final class PartnerChangeSettlementPresenterMembersInjector implements b_2<PartnerChangeSettlementPresenter> {
+public final class PartnerChangeSettlementPresenterMembersInjector implements MembersInjector<PartnerChangeSettlementPresenter> {
   public static void injectErrorHandler(PartnerChangeSettlementPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -24,11 +22,11 @@ public final class PartnerChangeSettlementPresenterMembersInjector implements b_
     instance.application = application;
   }
 
-  public static void injectImageLoader(PartnerChangeSettlementPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(PartnerChangeSettlementPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(PartnerChangeSettlementPresenter instance, d_2 appManager) {
+  public static void injectAppManager(PartnerChangeSettlementPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

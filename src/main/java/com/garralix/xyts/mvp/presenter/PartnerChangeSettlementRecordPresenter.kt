@@ -1,9 +1,9 @@
 package com.garralix.xyts.mvp.presenter
 
 import android.app.Application
-import com.jess.arms.b.c.c_2
-import com.jess.arms.c.g_2
-import com.jess.arms.integration.d_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.utils.RxLifecycleUtils
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.garralix.xyts.app.base.BaseJson
 import com.garralix.xyts.app.util.JsonUtils
@@ -50,7 +50,7 @@ class PartnerChangeSettlementRecordPresenter @Inject constructor(
             .subscribeOn(AndroidSchedulers.mainThread()) // 在主线程发出事件
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally { mRootView.hideLoading() }
-            .compose(g_2.a(mRootView)) // 绑定生命周期
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView)) // 绑定生命周期
             .subscribe(object : ErrorHandleSubscriber<BaseJson>(errorHandler) {
                 override fun onNext(baseJson: BaseJson) {
                     if (baseJson.isSuccess) {

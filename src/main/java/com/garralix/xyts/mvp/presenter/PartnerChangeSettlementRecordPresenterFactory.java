@@ -2,15 +2,13 @@ package com.garralix.xyts.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.garralix.xyts.mvp.contract.OrderInfoCollectApi;
 import com.garralix.xyts.mvp.contract.PartnerChangeSettlementRecordView;
 
-import e.c.b_2;
-
-import f.a.a_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -18,23 +16,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and the error handler, application, image loader and app manager are injected into fields after
  * construction.
  */
-public final class PartnerChangeSettlementRecordPresenterFactory implements b_2<PartnerChangeSettlementRecordPresenter> {
-  private final a_2<OrderInfoCollectApi> modelProvider;
+public final class PartnerChangeSettlementRecordPresenterFactory implements Factory<PartnerChangeSettlementRecordPresenter> {
+  private final Provider<OrderInfoCollectApi> modelProvider;
 
-  private final a_2<PartnerChangeSettlementRecordView> viewProvider;
+  private final Provider<PartnerChangeSettlementRecordView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public PartnerChangeSettlementRecordPresenterFactory(a_2<OrderInfoCollectApi> modelProvider,
-      a_2<PartnerChangeSettlementRecordView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+  public PartnerChangeSettlementRecordPresenterFactory(Provider<OrderInfoCollectApi> modelProvider,
+      Provider<PartnerChangeSettlementRecordView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // Providers are kept unchecked. A null provider fails with a NullPointerException only when
     // get() runs.
     this.modelProvider = modelProvider;
@@ -46,18 +44,18 @@ public final class PartnerChangeSettlementRecordPresenterFactory implements b_2<
   }
 
   public static PartnerChangeSettlementRecordPresenterFactory create(
-      a_2<OrderInfoCollectApi> modelProvider,
-      a_2<PartnerChangeSettlementRecordView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+      Provider<OrderInfoCollectApi> modelProvider,
+      Provider<PartnerChangeSettlementRecordView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     return new PartnerChangeSettlementRecordPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static PartnerChangeSettlementRecordPresenter providePartnerChangeSettlementRecordPresenter(
-      a_2<OrderInfoCollectApi> modelProvider,
-      a_2<PartnerChangeSettlementRecordView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+      Provider<OrderInfoCollectApi> modelProvider,
+      Provider<PartnerChangeSettlementRecordView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // A new presenter is created on every call. The model provider is read before the view
     // provider.
     PartnerChangeSettlementRecordPresenter instance = new PartnerChangeSettlementRecordPresenter(modelProvider.get(), viewProvider.get());

@@ -3,9 +3,9 @@ package com.garralix.xyts.mvp.presenter;
 import android.app.Application;
 
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.g_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.garralix.xyts.app.base.BaseJson;
 import com.garralix.xyts.app.util.JsonUtils;
@@ -32,8 +32,8 @@ import org.json.JSONException;
 public class PartnerDetailPresenter extends BasePresenter<StatisticsModel,PartnerDetailView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public PartnerDetailPresenter(StatisticsModel model, PartnerDetailView rootView) {
         super(model, rootView);
@@ -49,7 +49,7 @@ public class PartnerDetailPresenter extends BasePresenter<StatisticsModel,Partne
                 .queryRefundStats(startTime,endTime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson data) {
@@ -78,7 +78,7 @@ public class PartnerDetailPresenter extends BasePresenter<StatisticsModel,Partne
                 .queryTradeStats(startTime,endTime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson data) {
@@ -107,7 +107,7 @@ public class PartnerDetailPresenter extends BasePresenter<StatisticsModel,Partne
                 .queryPayStats(startTime,endTime)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson data) {

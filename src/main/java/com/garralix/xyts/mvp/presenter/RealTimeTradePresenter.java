@@ -3,9 +3,9 @@ package com.garralix.xyts.mvp.presenter;
 import android.app.Application;
 
 import com.google.gson.reflect.TypeToken;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.g_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.garralix.xyts.app.base.BaseJson;
 import com.garralix.xyts.app.util.JsonUtils;
@@ -31,8 +31,8 @@ import org.json.JSONObject;
 public class RealTimeTradePresenter extends BasePresenter<RankingModel,RealTimeTradeView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public RealTimeTradePresenter(RankingModel model, RealTimeTradeView rootView) {
         super(model, rootView);
@@ -46,7 +46,7 @@ public class RealTimeTradePresenter extends BasePresenter<RankingModel,RealTimeT
         mModel.queryRanking(pageFlag,pageNo,pageSize,beginDate,endDate,sortOrder)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson data) {

@@ -4,13 +4,13 @@ import android.app.Application;
 
 import com.alibaba.sdk.android.oss.ClientException;
 import com.alibaba.sdk.android.oss.ServiceException;
-import com.alibaba.sdk.android.oss.e.a_2;
-import com.alibaba.sdk.android.oss.model.e_2;
-import com.blankj.utilcode.util.i;
-import com.blankj.utilcode.util.v;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.g_2;
-import com.jess.arms.integration.d_2;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.blankj.utilcode.util.FileUtils;
+import com.blankj.utilcode.util.TimeUtils;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.garralix.xyts.app.base.BaseJson;
 import com.garralix.xyts.app.base.UserEntity;
@@ -42,8 +42,8 @@ import org.simple.eventbus.EventBus;
 public class SettingPresenter extends BasePresenter<WalletModel, MainView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public SettingPresenter(WalletModel model, MainView rootView) {
         super(model, rootView);
@@ -88,22 +88,22 @@ public class SettingPresenter extends BasePresenter<WalletModel, MainView> {
      * Emits 0 on success and -1 on failure, and uploadUserIcon branches on exactly these two
      * values.
      */
-    private void uploadIconToOss(String path, String uploadTxtPath, com.alibaba.sdk.android.oss.c_2 ossClient, String imgName, ObservableEmitter emitter) throws Exception {
+    private void uploadIconToOss(String path, String uploadTxtPath, com.alibaba.sdk.android.oss.OSS ossClient, String imgName, ObservableEmitter emitter) throws Exception {
         ossClient.a(
-                new com.alibaba.sdk.android.oss.model.d_2("media-bucket", path + i.a(uploadTxtPath), uploadTxtPath),
-                new a_2<com.alibaba.sdk.android.oss.model.d_2, e_2>() {
+                new com.alibaba.sdk.android.oss.model.PutObjectRequest("media-bucket", path + FileUtils.getFileName(uploadTxtPath), uploadTxtPath),
+                new OSSCompletedCallback<com.alibaba.sdk.android.oss.model.PutObjectRequest, PutObjectResult>() {
                     @Override
-                    public void b(com.alibaba.sdk.android.oss.model.d_2 v2PutObjectRequest, e_2 v2PutObjectResult) {
+                    public void b(com.alibaba.sdk.android.oss.model.PutObjectRequest v2PutObjectRequest, PutObjectResult v2PutObjectResult) {
                         // imgName is the same i.a(uploadTxtPath) value, so the logged address
                         // matches the stored key.
-                        com.jess.arms.c.e_2.a("图片地址为：http://image.media-host.example/" + path + imgName);
-                        com.jess.arms.c.e_2.a("上传返回结果为：" + v2PutObjectResult.i());
+                        com.jess.arms.utils.LogUtils.debugInfo("图片地址为：http://image.media-host.example/" + path + imgName);
+                        com.jess.arms.utils.LogUtils.debugInfo("上传返回结果为：" + v2PutObjectResult.i());
 
                         emitter.onNext(0);
                     }
 
                     @Override
-                    public void a(com.alibaba.sdk.android.oss.model.d_2 v2PutObjectRequest, ClientException e, ServiceException e1) {
+                    public void a(com.alibaba.sdk.android.oss.model.PutObjectRequest v2PutObjectRequest, ClientException e, ServiceException e1) {
                         emitter.onNext(-1);
                     }
                 }
@@ -121,7 +121,7 @@ public class SettingPresenter extends BasePresenter<WalletModel, MainView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideIconUploadLoading())
-                .compose(g_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -143,7 +143,7 @@ public class SettingPresenter extends BasePresenter<WalletModel, MainView> {
         mModel.submitFeedback(content)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .compose(g_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -162,7 +162,7 @@ public class SettingPresenter extends BasePresenter<WalletModel, MainView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideRefreshProfileLoading())
-                .compose(g_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -185,7 +185,7 @@ public class SettingPresenter extends BasePresenter<WalletModel, MainView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideSubmitFeedbackLoading())
-                .compose(g_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -207,7 +207,7 @@ public class SettingPresenter extends BasePresenter<WalletModel, MainView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLogoutLoading())
-                .compose(g_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -226,7 +226,7 @@ public class SettingPresenter extends BasePresenter<WalletModel, MainView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideUnbindLoading())
-                .compose(g_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -249,12 +249,12 @@ public class SettingPresenter extends BasePresenter<WalletModel, MainView> {
     public void uploadUserIcon(String uploadTxtPath) {
         // The key prefix is "xyts/icon/", then a segment built by v.d from a yyyy-MM-dd pattern,
         // then "/android/".
-        String path = "xyts/icon/" + v.d(new SimpleDateFormat("yyyy-MM-dd")) + "/android/";
+        String path = "xyts/icon/" + TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")) + "/android/";
         // Loading is shown here and hidden in onNext, because the Observable.create chain has no
         // doOnSubscribe or doFinally.
         mRootView.showLoading();
-        com.alibaba.sdk.android.oss.c_2 ossClient = OssClientUtil.getOssClient(application);
-        String imgFullName = i.a(uploadTxtPath);
+        com.alibaba.sdk.android.oss.OSS ossClient = OssClientUtil.getOssClient(application);
+        String imgFullName = FileUtils.getFileName(uploadTxtPath);
         Observable.<Integer>create(emitter -> uploadIconToOss(path, uploadTxtPath, ossClient, imgFullName ,emitter))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -266,7 +266,7 @@ public class SettingPresenter extends BasePresenter<WalletModel, MainView> {
                         if (mRootView == null) return;
                         mRootView.hideLoading();
                         if (result == 0) {
-                            com.jess.arms.c.e_2.a("上传图片路径为：http://image.media-host.example/" + path + imgFullName);
+                            com.jess.arms.utils.LogUtils.debugInfo("上传图片路径为：http://image.media-host.example/" + path + imgFullName);
                             // The saved address is built from the same path and name as the stored
                             // key.
                             saveUserIcon("http://image.media-host.example/" + path + imgFullName);
@@ -295,7 +295,7 @@ public class SettingPresenter extends BasePresenter<WalletModel, MainView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideUpdatePasswordLoading())
-                .compose(g_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -315,7 +315,7 @@ public class SettingPresenter extends BasePresenter<WalletModel, MainView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideBindPhoneLoading())
-                .compose(g_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -338,7 +338,7 @@ public class SettingPresenter extends BasePresenter<WalletModel, MainView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideLoadUserLoading())
-                .compose(g_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {

@@ -2,45 +2,43 @@ package com.garralix.xyts.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.garralix.xyts.mvp.contract.StorePriceTemplateApi;
 import com.garralix.xyts.mvp.contract.StoreTemplateView;
 
-import e.c.b_2;
-
-import f.a.a_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Holds one provider for each StorePriceSettingPresenter dependency. None of them is asked for a
  * value until get() runs.
  */
-public final class StorePriceSettingPresenterFactory implements b_2<StorePriceSettingPresenter> {
-  private final a_2<StorePriceTemplateApi> modelProvider;
+public final class StorePriceSettingPresenterFactory implements Factory<StorePriceSettingPresenter> {
+  private final Provider<StorePriceTemplateApi> modelProvider;
 
-  private final a_2<StoreTemplateView> viewProvider;
+  private final Provider<StoreTemplateView> viewProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Providers are stored as given. A null one fails with a NullPointerException only later, inside
    * get().
    */
   public StorePriceSettingPresenterFactory(
-      a_2<StorePriceTemplateApi> modelProvider,
-      a_2<StoreTemplateView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<StorePriceTemplateApi> modelProvider,
+      Provider<StoreTemplateView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -65,12 +63,12 @@ public final class StorePriceSettingPresenterFactory implements b_2<StorePriceSe
   }
 
   public static StorePriceSettingPresenterFactory create(
-      a_2<StorePriceTemplateApi> modelProvider,
-      a_2<StoreTemplateView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<StorePriceTemplateApi> modelProvider,
+      Provider<StoreTemplateView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new StorePriceSettingPresenterFactory(
         modelProvider,
         viewProvider,
@@ -81,12 +79,12 @@ public final class StorePriceSettingPresenterFactory implements b_2<StorePriceSe
   }
 
   public static StorePriceSettingPresenter newInstance(
-      a_2<StorePriceTemplateApi> modelProvider,
-      a_2<StoreTemplateView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<StorePriceTemplateApi> modelProvider,
+      Provider<StoreTemplateView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Model and view go to the constructor. The other four are assigned afterwards, so the
     // constructor must not read errorHandler, application, imageLoader or appManager, which are
     // still unset at that point.

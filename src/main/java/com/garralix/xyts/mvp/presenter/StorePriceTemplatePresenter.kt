@@ -1,9 +1,9 @@
 package com.garralix.xyts.mvp.presenter
 
 import android.app.Application
-import com.jess.arms.b.c.c_2
-import com.jess.arms.c.g_2
-import com.jess.arms.integration.d_2
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.utils.RxLifecycleUtils
+import com.jess.arms.integration.AppManager
 import com.jess.arms.mvp.BasePresenter
 import com.garralix.xyts.app.base.BaseJson
 import com.garralix.xyts.app.util.JsonUtils
@@ -57,7 +57,7 @@ class StorePriceTemplatePresenter(model: PartnerChangeSettlementApi, rootView: S
                     mRootView.hideLoading()
                 }
             })
-            .compose(g_2.a(mRootView))
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(object : ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                 override fun onNext(baseJson: BaseJson) {
                     if (baseJson.isSuccess) {
@@ -103,7 +103,7 @@ class StorePriceTemplatePresenter(model: PartnerChangeSettlementApi, rootView: S
                     mRootView.hideLoading()
                 }
             })
-            .compose(g_2.a(mRootView))
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(object : ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                 override fun onNext(baseJson: BaseJson) {
                     if (baseJson.isSuccess) {
@@ -139,7 +139,7 @@ class StorePriceTemplatePresenter(model: PartnerChangeSettlementApi, rootView: S
                         mRootView.hideLoading()
                     }
                 })
-                .compose(g_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(object : ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                     override fun onNext(baseJson: BaseJson) {
                         if (baseJson.isSuccess) {
@@ -183,7 +183,7 @@ class StorePriceTemplatePresenter(model: PartnerChangeSettlementApi, rootView: S
                     mRootView.hideLoading()
                 }
             })
-            .compose(g_2.a(mRootView))
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(object : ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                 override fun onNext(baseJson: BaseJson) {
                     if (baseJson.isSuccess) {
@@ -223,7 +223,7 @@ class StorePriceTemplatePresenter(model: PartnerChangeSettlementApi, rootView: S
                     mRootView.hideLoading()
                 }
             })
-            .compose(g_2.a(mRootView))
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(object : ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                 override fun onNext(baseJson: BaseJson) {
                     if (baseJson.isSuccess) {
@@ -254,7 +254,7 @@ class StorePriceTemplatePresenter(model: PartnerChangeSettlementApi, rootView: S
                     mRootView.hideLoading()
                 }
             })
-            .compose(g_2.a(mRootView))
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(object : ErrorHandleSubscriber<BaseJson>(mErrorHandler) {
                 override fun onNext(baseJson: BaseJson) {
                     if (baseJson.isSuccess) {

@@ -2,45 +2,43 @@ package com.garralix.xyts.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.garralix.xyts.mvp.contract.PartnerChangeSettlementApi;
 import com.garralix.xyts.mvp.contract.StorePriceView;
 
-import e.c.b_2;
-
-import f.a.a_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Holds one provider for each StorePriceTemplatePresenter dependency. None of them is asked for a
  * value until get() runs.
  */
-public final class StorePriceTemplatePresenterFactory implements b_2<StorePriceTemplatePresenter> {
-  private final a_2<PartnerChangeSettlementApi> modelProvider;
+public final class StorePriceTemplatePresenterFactory implements Factory<StorePriceTemplatePresenter> {
+  private final Provider<PartnerChangeSettlementApi> modelProvider;
 
-  private final a_2<StorePriceView> viewProvider;
+  private final Provider<StorePriceView> viewProvider;
 
-  private final a_2<RxErrorHandler> rxErrorHandlerProvider;
+  private final Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   /**
    * Providers are stored as given. A null one fails with a NullPointerException only later, inside
    * get().
    */
   public StorePriceTemplatePresenterFactory(
-      a_2<PartnerChangeSettlementApi> modelProvider,
-      a_2<StorePriceView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<PartnerChangeSettlementApi> modelProvider,
+      Provider<StorePriceView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -65,12 +63,12 @@ public final class StorePriceTemplatePresenterFactory implements b_2<StorePriceT
   }
 
   public static StorePriceTemplatePresenterFactory create(
-      a_2<PartnerChangeSettlementApi> modelProvider,
-      a_2<StorePriceView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<PartnerChangeSettlementApi> modelProvider,
+      Provider<StorePriceView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new StorePriceTemplatePresenterFactory(
         modelProvider,
         viewProvider,
@@ -81,12 +79,12 @@ public final class StorePriceTemplatePresenterFactory implements b_2<StorePriceT
   }
 
   public static StorePriceTemplatePresenter newInstance(
-      a_2<PartnerChangeSettlementApi> modelProvider,
-      a_2<StorePriceView> viewProvider,
-      a_2<RxErrorHandler> rxErrorHandlerProvider,
-      a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+      Provider<PartnerChangeSettlementApi> modelProvider,
+      Provider<StorePriceView> viewProvider,
+      Provider<RxErrorHandler> rxErrorHandlerProvider,
+      Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Model and view go to the constructor. The other four are assigned afterwards, so the
     // constructor must not read errorHandler, application, imageLoader or appManager, which are
     // still unset at that point.

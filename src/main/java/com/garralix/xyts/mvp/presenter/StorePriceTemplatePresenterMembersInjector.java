@@ -2,18 +2,16 @@ package com.garralix.xyts.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
-
-import e.b_2;
-
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Static setters write straight into StorePriceTemplatePresenter fields, so those fields must stay
  * visible within this package. Each value, null included, replaces the old one.
  */
-public final class StorePriceTemplatePresenterMembersInjector implements b_2<StorePriceTemplatePresenter> {
+public final class StorePriceTemplatePresenterMembersInjector implements MembersInjector<StorePriceTemplatePresenter> {
   public static void injectErrorHandler(
       StorePriceTemplatePresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
@@ -23,11 +21,11 @@ public final class StorePriceTemplatePresenterMembersInjector implements b_2<Sto
     instance.application = application;
   }
 
-  public static void injectImageLoader(StorePriceTemplatePresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(StorePriceTemplatePresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(StorePriceTemplatePresenter instance, d_2 appManager) {
+  public static void injectAppManager(StorePriceTemplatePresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

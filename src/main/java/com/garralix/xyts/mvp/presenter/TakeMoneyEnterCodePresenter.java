@@ -2,9 +2,9 @@ package com.garralix.xyts.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.g_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.garralix.xyts.R;
 import com.garralix.xyts.app.base.BaseJson;
@@ -28,8 +28,8 @@ import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 public class TakeMoneyEnterCodePresenter extends BasePresenter<NearbyMerchantModel, LogoutView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public TakeMoneyEnterCodePresenter(NearbyMerchantModel model, LogoutView rootView) {
         super(model, rootView);
@@ -60,7 +60,7 @@ public class TakeMoneyEnterCodePresenter extends BasePresenter<NearbyMerchantMod
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideSendCodeLoading())
-                .compose(g_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -87,7 +87,7 @@ public class TakeMoneyEnterCodePresenter extends BasePresenter<NearbyMerchantMod
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideBindCardLoading())
-                .compose(g_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -95,7 +95,7 @@ public class TakeMoneyEnterCodePresenter extends BasePresenter<NearbyMerchantMod
                             // The result screen is opened before appManager.h receives
                             // TakeMoneyActivity and this page closes.
                             NavigationUtils.navigateThrottled(TakeMoneyResultActivity.class);
-                            appManager.h(TakeMoneyActivity.class);
+                            appManager.killActivity(TakeMoneyActivity.class);
                             mRootView.closePage();
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());

@@ -2,9 +2,9 @@ package com.garralix.xyts.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.c.g_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.utils.RxLifecycleUtils;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.garralix.xyts.R;
 import com.garralix.xyts.app.base.BaseJson;
@@ -31,8 +31,8 @@ import org.simple.eventbus.EventBus;
 public class TakeMoneyPresenter extends BasePresenter<MapContract, BankView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public TakeMoneyPresenter(MapContract model, BankView rootView) {
         super(model, rootView);
@@ -57,7 +57,7 @@ public class TakeMoneyPresenter extends BasePresenter<MapContract, BankView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideSendCodeLoading())
-                .compose(g_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -89,7 +89,7 @@ public class TakeMoneyPresenter extends BasePresenter<MapContract, BankView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideWithdrawLoading())
-                .compose(g_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {
@@ -101,8 +101,8 @@ public class TakeMoneyPresenter extends BasePresenter<MapContract, BankView> {
                             EventBus.getDefault().post(true, "update_user_icon");
                             // Both TakeMoneyActivity and WalletIncomeListActivity are passed to
                             // appManager.h before this page closes.
-                            appManager.h(TakeMoneyActivity.class);
-                            appManager.h(WalletIncomeListActivity.class);
+                            appManager.killActivity(TakeMoneyActivity.class);
+                            appManager.killActivity(WalletIncomeListActivity.class);
                             mRootView.closePage();
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());
@@ -118,7 +118,7 @@ public class TakeMoneyPresenter extends BasePresenter<MapContract, BankView> {
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideBankLoading())
-                .compose(g_2.a(mRootView))
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override
                     public void onNext(BaseJson baseJson) {

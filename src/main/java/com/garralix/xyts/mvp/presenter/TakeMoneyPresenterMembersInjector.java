@@ -2,11 +2,9 @@ package com.garralix.xyts.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
-
-import e.b_2;
-
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import dagger.MembersInjector;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
@@ -14,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * errorHandler, application, imageLoader and appManager, so renaming those fields breaks this
  * class.
  */
-public final class TakeMoneyPresenterMembersInjector implements b_2<TakeMoneyPresenter> {
+public final class TakeMoneyPresenterMembersInjector implements MembersInjector<TakeMoneyPresenter> {
   public static void injectErrorHandler(TakeMoneyPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }
@@ -23,11 +21,11 @@ public final class TakeMoneyPresenterMembersInjector implements b_2<TakeMoneyPre
     instance.application = application;
   }
 
-  public static void injectImageLoader(TakeMoneyPresenter instance, c_2 imageLoader) {
+  public static void injectImageLoader(TakeMoneyPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void injectAppManager(TakeMoneyPresenter instance, d_2 appManager) {
+  public static void injectAppManager(TakeMoneyPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 }

@@ -2,38 +2,36 @@ package com.garralix.xyts.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.garralix.xyts.mvp.contract.TakeMoneyRecordApi;
 import com.garralix.xyts.mvp.contract.TakeMoneyRecordView;
 
-import e.c.b_2;
-
-import f.a.a_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Builds a TakeMoneyRecordListPresenter. The model and view go to its constructor, and the error
  * handler, application, image loader and app manager are set on fields afterwards.
  */
-public final class TakeMoneyRecordListPresenterFactory implements b_2<TakeMoneyRecordListPresenter> {
-  private final a_2<TakeMoneyRecordApi> modelProvider;
+public final class TakeMoneyRecordListPresenterFactory implements Factory<TakeMoneyRecordListPresenter> {
+  private final Provider<TakeMoneyRecordApi> modelProvider;
 
-  private final a_2<TakeMoneyRecordView> viewProvider;
+  private final Provider<TakeMoneyRecordView> viewProvider;
 
-  private final a_2<RxErrorHandler> errorHandlerProvider;
+  private final Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final a_2<Application> applicationProvider;
+  private final Provider<Application> applicationProvider;
 
-  private final a_2<c_2> imageLoaderProvider;
+  private final Provider<ImageLoader> imageLoaderProvider;
 
-  private final a_2<d_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
-  public TakeMoneyRecordListPresenterFactory(a_2<TakeMoneyRecordApi> modelProvider,
-      a_2<TakeMoneyRecordView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+  public TakeMoneyRecordListPresenterFactory(Provider<TakeMoneyRecordApi> modelProvider,
+      Provider<TakeMoneyRecordView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     // Providers are stored as given. A null one surfaces as a NullPointerException only when get()
     // is called.
     this.modelProvider = modelProvider;
@@ -44,17 +42,17 @@ public final class TakeMoneyRecordListPresenterFactory implements b_2<TakeMoneyR
     this.appManagerProvider = appManagerProvider;
   }
 
-  public static TakeMoneyRecordListPresenterFactory create(a_2<TakeMoneyRecordApi> modelProvider,
-      a_2<TakeMoneyRecordView> viewProvider, a_2<RxErrorHandler> errorHandlerProvider,
-      a_2<Application> applicationProvider, a_2<c_2> imageLoaderProvider,
-      a_2<d_2> appManagerProvider) {
+  public static TakeMoneyRecordListPresenterFactory create(Provider<TakeMoneyRecordApi> modelProvider,
+      Provider<TakeMoneyRecordView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider,
+      Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new TakeMoneyRecordListPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
   }
 
   public static TakeMoneyRecordListPresenter provideTakeMoneyRecordListPresenter(
-      a_2<TakeMoneyRecordApi> modelProvider, a_2<TakeMoneyRecordView> viewProvider,
-      a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider,
-      a_2<c_2> imageLoaderProvider, a_2<d_2> appManagerProvider) {
+      Provider<TakeMoneyRecordApi> modelProvider, Provider<TakeMoneyRecordView> viewProvider,
+      Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider,
+      Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
     // Every call builds a new presenter, fetching the model before the view.
     TakeMoneyRecordListPresenter instance = new TakeMoneyRecordListPresenter(modelProvider.get(), viewProvider.get());
     // Injection runs after construction, so the constructor must not rely on these fields.

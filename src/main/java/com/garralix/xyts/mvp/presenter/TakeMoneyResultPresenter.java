@@ -2,8 +2,8 @@ package com.garralix.xyts.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.jess.arms.mvp.BasePresenter;
 import com.garralix.xyts.mvp.contract.EmptyModel;
 import com.garralix.xyts.mvp.contract.EmptyView;
@@ -17,8 +17,8 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public class TakeMoneyResultPresenter extends BasePresenter<EmptyModel, EmptyView> {
     RxErrorHandler errorHandler;
     Application application;
-    c_2 imageLoader;
-    d_2 appManager;
+    ImageLoader imageLoader;
+    AppManager appManager;
 
     public TakeMoneyResultPresenter(EmptyModel model, EmptyView rootView) {
         super(model, rootView);

@@ -2,29 +2,27 @@ package com.garralix.xyts.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.integration.d_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 import com.garralix.xyts.mvp.contract.BonusDetailView;
 import com.garralix.xyts.mvp.contract.CouponModel;
 
-import e.c.b_2;
-
-import f.a.a_2;
-
+import dagger.internal.Factory;
+import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * {@link WalletIncomeListDetailBonusPresenter} 的工厂类
  */
-public final class WalletIncomeListDetailBonusPresenterFactory implements b_2<WalletIncomeListDetailBonusPresenter> {
-    private final a_2<CouponModel> realTimeModelProvider;
-    private final a_2<BonusDetailView> repositoryProvider;
-    private final a_2<RxErrorHandler> errorHandlerProvider;
-    private final a_2<Application> applicationProvider;
-    private final a_2<c_2> appManagerProvider;
-    private final a_2<d_2> imageLoaderProvider;
+public final class WalletIncomeListDetailBonusPresenterFactory implements Factory<WalletIncomeListDetailBonusPresenter> {
+    private final Provider<CouponModel> realTimeModelProvider;
+    private final Provider<BonusDetailView> repositoryProvider;
+    private final Provider<RxErrorHandler> errorHandlerProvider;
+    private final Provider<Application> applicationProvider;
+    private final Provider<ImageLoader> appManagerProvider;
+    private final Provider<AppManager> imageLoaderProvider;
 
-    public WalletIncomeListDetailBonusPresenterFactory(a_2<CouponModel> realTimeModelProvider, a_2<BonusDetailView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<d_2> imageLoaderProvider) {
+    public WalletIncomeListDetailBonusPresenterFactory(Provider<CouponModel> realTimeModelProvider, Provider<BonusDetailView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         this.realTimeModelProvider = realTimeModelProvider;
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -38,11 +36,11 @@ public final class WalletIncomeListDetailBonusPresenterFactory implements b_2<Wa
         return provideInstance(realTimeModelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 
-    public static WalletIncomeListDetailBonusPresenterFactory newInstance(a_2<CouponModel> realTimeModelProvider, a_2<BonusDetailView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<d_2> imageLoaderProvider) {
+    public static WalletIncomeListDetailBonusPresenterFactory newInstance(Provider<CouponModel> realTimeModelProvider, Provider<BonusDetailView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         return new WalletIncomeListDetailBonusPresenterFactory(realTimeModelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 
-    public static WalletIncomeListDetailBonusPresenter provideInstance(a_2<CouponModel> realTimeModelProvider, a_2<BonusDetailView> repositoryProvider, a_2<RxErrorHandler> errorHandlerProvider, a_2<Application> applicationProvider, a_2<c_2> appManagerProvider, a_2<d_2> imageLoaderProvider) {
+    public static WalletIncomeListDetailBonusPresenter provideInstance(Provider<CouponModel> realTimeModelProvider, Provider<BonusDetailView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         WalletIncomeListDetailBonusPresenter result = new WalletIncomeListDetailBonusPresenter(realTimeModelProvider.get(), repositoryProvider.get());
         WalletIncomeListDetailBonusPresenter_MembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
         WalletIncomeListDetailBonusPresenter_MembersInjector.injectApplication(result, applicationProvider.get());

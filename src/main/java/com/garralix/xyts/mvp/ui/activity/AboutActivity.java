@@ -13,12 +13,12 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.c_2;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.n;
-import com.blankj.utilcode.util.r;
-import com.orhanobut.dialogplus2.a_2;
-import com.orhanobut.dialogplus2.p;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 import com.garralix.xyts.R;
 import com.garralix.xyts.app.base.Constants;
 import com.garralix.xyts.app.base.MyBaseActivity;
@@ -49,7 +49,7 @@ public class AboutActivity extends MyBaseActivity<AboutPresenter> implements App
     private String latestVersion;
 
 
-    a_2 updateDialog;
+    DialogPlus updateDialog;
     private String apkFilePath = "";
 
     @Override
@@ -58,7 +58,7 @@ public class AboutActivity extends MyBaseActivity<AboutPresenter> implements App
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         AboutComponent
                 .builder()
                 .appComponent(appComponent)
@@ -69,28 +69,28 @@ public class AboutActivity extends MyBaseActivity<AboutPresenter> implements App
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        com.jaeger.library.a_2.g(this);
+        com.jaeger.library.StatusBarUtil.setLightMode(this);
 
         setTitle("关于我们");
-        tvVersionName.setText("当前版本:" + c_2.b());
+        tvVersionName.setText("当前版本:" + AppUtils.getAppVersionName());
 
-        updateDialog = a_2.s(this)
+        updateDialog = DialogPlus.newDialog(this)
                 .B(new p(R.layout.pop_update_tip1))
                 .z(false)
                 .D(Gravity.CENTER)
-                .C(r.b() - f_2.a(60.0F))
+                .C(ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(60.0F))
                 .A(R.color.public_color_transparent)
                 .F((dialog, view) -> onUpdateDialogClick(dialog, view))
                 .a();
         mPresenter.checkUpdate();
     }
 
-    private void onUpdateDialogClick(a_2 dialog, View view) {
+    private void onUpdateDialogClick(DialogPlus dialog, View view) {
         switch (view.getId()) {
             case R.id.btn_update_confirm:
                 n
                         .v(Manifest.permission_group.STORAGE)
-                        .l(new n.e_2() {
+                        .l(new PermissionUtils.SimpleCallback() {
                             @Override
                             public void a() {
                                 //权限同意
@@ -137,7 +137,7 @@ public class AboutActivity extends MyBaseActivity<AboutPresenter> implements App
      */
     @Override
     public void onDownloadFinished(File apk) {
-        c_2.i(apkFilePath);
+        AppUtils.installApp(apkFilePath);
         updateDialog.m(R.id.rl_progress).setVisibility(View.GONE);
         updateDialog.m(R.id.btn_update_confirm).setVisibility(View.VISIBLE);
     }
@@ -181,19 +181,18 @@ public class AboutActivity extends MyBaseActivity<AboutPresenter> implements App
 
     @Override
     public void showMessage(@NonNull String string) {
-        com.jess.arms.c.f_2.a(string);
+        com.jess.arms.utils.Preconditions.checkNotNull(string);
         showToastMessage(string);
     }
 
     @Override
-    public void A() {
-        com.jess.arms.mvp.c_2.a(this);
+    public void killMyself() {
     }
 
 
     @OnClick({R.id.ll_version_name, R.id.tv_protocol, R.id.tv_privacy, R.id.ll_app_web})
     public void onViewClicked(View view) {
-        if (CallThrottle.shouldThrottle(view.getId(), com.blankj.utilcode.util.a_2.h())) {
+        if (CallThrottle.shouldThrottle(view.getId(), com.blankj.utilcode.util.ActivityUtils.getTopActivity())) {
             return;
         }
         switch (view.getId()) {

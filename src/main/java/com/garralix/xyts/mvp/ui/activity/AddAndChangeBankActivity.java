@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.jaeger.library.a_2;
+import com.jaeger.library.StatusBarUtil;
 import com.garralix.xyts.R;
 import com.garralix.xyts.app.base.MyBaseActivity;
 import com.garralix.xyts.app.base.UserEntity;
@@ -82,7 +82,7 @@ public class AddAndChangeBankActivity extends MyBaseActivity<AddAndChangeBankPre
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         AddAndChangeBankComponent
                 .builder()
                 .appComponent(appComponent)
@@ -93,7 +93,7 @@ public class AddAndChangeBankActivity extends MyBaseActivity<AddAndChangeBankPre
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        a_2.g(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("更换银行卡");
         tvMobile.setText(UserEntity.getUser().getMobile());
         tvIdCard.setText(UserEntity.getUser().getIdCard());
@@ -114,7 +114,7 @@ public class AddAndChangeBankActivity extends MyBaseActivity<AddAndChangeBankPre
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.c.f_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -127,19 +127,19 @@ public class AddAndChangeBankActivity extends MyBaseActivity<AddAndChangeBankPre
     }
 
     @Override
-    public void A() {
+    public void killMyself() {
         finish();
     }
 
     @OnClick({R.id.fl_bank_name, R.id.btn_send_code, R.id.btn_done, R.id.tv_bank_name})
     public void onViewClicked(View view) {
-        if (CallThrottle.shouldThrottle(view.getId(), com.blankj.utilcode.util.a_2.h())) {
+        if (CallThrottle.shouldThrottle(view.getId(), com.blankj.utilcode.util.ActivityUtils.getTopActivity())) {
             return;
         }
         switch (view.getId()) {
             case R.id.fl_bank_name:
             case R.id.tv_bank_name:
-                KeyboardUtils.e(this);
+                KeyboardUtils.hideSoftInput(this);
                 NavigationUtils.navigateThrottled(BankNameListActivity.class);
                 break;
             case R.id.btn_send_code:
@@ -157,7 +157,7 @@ public class AddAndChangeBankActivity extends MyBaseActivity<AddAndChangeBankPre
     public void receiveBankInfo(BankNameListBean bankNameListBean) {
         etBankName.setText(bankNameListBean.getName());
         selectedBankId = bankNameListBean.getId();
-        etBankName.setTextColor(com.jess.arms.c.a_2.b(this, R.color.common_text_color));
+        etBankName.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(this, R.color.common_text_color));
         updateDoneButtonState();
     }
 

@@ -20,10 +20,9 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.reflect.TypeToken;
-import com.jaeger.library.a_2;
-import com.jess.arms.c.e_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.mvp.c_2;
+import com.jaeger.library.StatusBarUtil;
+import com.jess.arms.utils.LogUtils;
+import com.jess.arms.utils.Preconditions;
 import com.garralix.xyts.R;
 import com.garralix.xyts.component.ActivityComponent2;
 import com.garralix.xyts.app.base.MyBaseActivity;
@@ -173,7 +172,7 @@ public class BankNameListActivity extends MyBaseActivity<BankNameListPresenter> 
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ActivityComponent2.builder()
                 .appComponent(appComponent)
                 .activity(this)
@@ -187,7 +186,7 @@ public class BankNameListActivity extends MyBaseActivity<BankNameListPresenter> 
      */
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        a_2.g(this);
+        StatusBarUtil.setLightMode(this);
         etKey.addTextChangedListener(this);
         type = getIntent().getIntExtra("type", -1);
         String hint = "请输入银行名或支行名关键字进行搜索";
@@ -396,23 +395,23 @@ public class BankNameListActivity extends MyBaseActivity<BankNameListPresenter> 
             // debounced GT branch search.
             switch (msg.what) {
                 case 55565:
-                    e_2.a(">>>>>>>>>>>>>>>>>>>>>>>>>>>    - 银行列表初始化完成");
+                    LogUtils.debugInfo(">>>>>>>>>>>>>>>>>>>>>>>>>>>    - 银行列表初始化完成");
                     addMerchantBankAdapter.notifyDataSetChanged();
                     break;
 
                 // These codes only log. No adapter is notified here for the HF bank, HK range and
                 // HF range lists.
                 case 55566:
-                    e_2.a(">>>>>>>>>>>>>>>>>>>>>>>>>>>    - 银行列表初始化完成");
+                    LogUtils.debugInfo(">>>>>>>>>>>>>>>>>>>>>>>>>>>    - 银行列表初始化完成");
                     break;
                 case 55567:
-                    e_2.a(">>>>>>>>>>>>>>>>>>>>>>>>>>>    - 小微 - 经营范围列表初始化完成");
+                    LogUtils.debugInfo(">>>>>>>>>>>>>>>>>>>>>>>>>>>    - 小微 - 经营范围列表初始化完成");
                     break;
                 case 55568:
-                    e_2.a(">>>>>>>>>>>>>>>>>>>>>>>>>>>    - 经营范围列表初始化完成");
+                    LogUtils.debugInfo(">>>>>>>>>>>>>>>>>>>>>>>>>>>    - 经营范围列表初始化完成");
                     break;
                 case 55569:
-                    e_2.a(">>>>>>>>>>>>>>>>>>>>>>>>>>>    - 经营范围列表初始化完成");
+                    LogUtils.debugInfo(">>>>>>>>>>>>>>>>>>>>>>>>>>>    - 经营范围列表初始化完成");
                     break;
 
                 case 9527:
@@ -422,15 +421,15 @@ public class BankNameListActivity extends MyBaseActivity<BankNameListPresenter> 
                     break;
 
                 case 55570:
-                    e_2.a(">>>>>>>>>>>>>>>>>>>>>>>>>>>   刷脸 - 开户行列表初始化完成");
+                    LogUtils.debugInfo(">>>>>>>>>>>>>>>>>>>>>>>>>>>   刷脸 - 开户行列表初始化完成");
                     faceBankAdapter.notifyDataSetChanged();
                     break;
                 case 55571:
-                    e_2.a(">>>>>>>>>>>>>>>>>>>>>>>>>>>   刷脸 - 经营范围列表初始化完成");
+                    LogUtils.debugInfo(">>>>>>>>>>>>>>>>>>>>>>>>>>>   刷脸 - 经营范围列表初始化完成");
                     faceRangeAdapter.notifyDataSetChanged();
                     break;
                 case 55572:
-                    e_2.a(">>>>>>>>>>>>>>>>>>>>>>>>>>>   智能 - 商户类型列表初始化完成");
+                    LogUtils.debugInfo(">>>>>>>>>>>>>>>>>>>>>>>>>>>   智能 - 商户类型列表初始化完成");
                     mindBusinessTypeAdapter.notifyDataSetChanged();
                     break;
             }
@@ -778,14 +777,14 @@ public class BankNameListActivity extends MyBaseActivity<BankNameListPresenter> 
     private void onFaceBankClick(BaseQuickAdapter adapter, View view, int position) {
         FaceAddMerchantBankBean item = (FaceAddMerchantBankBean) adapter.getData().get(position);
         EventBus.getDefault().post(item, "bank_list_click_id_face_bank");
-        KeyboardUtils.e(this);
+        KeyboardUtils.hideSoftInput(this);
         finish();
     }
 
     private void onFaceRangeClick(BaseQuickAdapter adapter, View view, int position) {
         FaceAddMerchantRangeBean item = (FaceAddMerchantRangeBean) adapter.getData().get(position);
         EventBus.getDefault().post(item, "bank_list_click_id_face_range");
-        KeyboardUtils.e(this);
+        KeyboardUtils.hideSoftInput(this);
         finish();
     }
 
@@ -794,7 +793,7 @@ public class BankNameListActivity extends MyBaseActivity<BankNameListPresenter> 
         // Uses the same tag as HF bank selection, so subscribers on "bank_list_click_id_hf_bank"
         // can receive either a GTBranchBean or an HFAddMerchantBankBean.
         EventBus.getDefault().post(item, "bank_list_click_id_hf_bank");
-        KeyboardUtils.e(this);
+        KeyboardUtils.hideSoftInput(this);
         finish();
     }
 
@@ -803,28 +802,28 @@ public class BankNameListActivity extends MyBaseActivity<BankNameListPresenter> 
         // Uses the same tag as HF range selection, so subscribers on "bank_list_click_id_hf_range"
         // can receive either a GTAddMerchantRangeBean or an HFAddMerchantRangeBean.
         EventBus.getDefault().post(item, "bank_list_click_id_hf_range");
-        KeyboardUtils.e(this);
+        KeyboardUtils.hideSoftInput(this);
         finish();
     }
 
     private void onHfBankClick(BaseQuickAdapter adapter, View view, int position) {
         HFAddMerchantBankBean item = (HFAddMerchantBankBean) adapter.getData().get(position);
         EventBus.getDefault().post(item, "bank_list_click_id_hf_bank");
-        KeyboardUtils.e(this);
+        KeyboardUtils.hideSoftInput(this);
         finish();
     }
 
     private void onHfBranchClick(BaseQuickAdapter adapter, View view, int position) {
         HFBranchBean item = (HFBranchBean) adapter.getData().get(position);
         EventBus.getDefault().post(item, "bank_list_click_id_hf_branch");
-        KeyboardUtils.e(this);
+        KeyboardUtils.hideSoftInput(this);
         finish();
     }
 
     private void onHfRangeClick(BaseQuickAdapter adapter, View view, int position) {
         HFAddMerchantRangeBean item = (HFAddMerchantRangeBean) adapter.getData().get(position);
         EventBus.getDefault().post(item, "bank_list_click_id_hf_range");
-        KeyboardUtils.e(this);
+        KeyboardUtils.hideSoftInput(this);
         finish();
     }
 
@@ -832,7 +831,7 @@ public class BankNameListActivity extends MyBaseActivity<BankNameListPresenter> 
     private void onPaymentBankClick(BaseQuickAdapter adapter, View view, int position) {
         PaymentAddMerchantBankBean item = (PaymentAddMerchantBankBean) adapter.getData().get(position);
         EventBus.getDefault().post(item, "bank_list_click_id_hk_bank");
-        KeyboardUtils.e(this);
+        KeyboardUtils.hideSoftInput(this);
         finish();
     }
 
@@ -845,14 +844,14 @@ public class BankNameListActivity extends MyBaseActivity<BankNameListPresenter> 
         } else {
             EventBus.getDefault().post(item, "bank_list_click_id_hk_range");
         }
-        KeyboardUtils.e(this);
+        KeyboardUtils.hideSoftInput(this);
         finish();
     }
 
     private void onMindBusinessClick(BaseQuickAdapter adapter, View view, int position) {
         MindBusinessTypeBean item = (MindBusinessTypeBean) adapter.getData().get(position);
         EventBus.getDefault().post(item, "bank_list_click_id_mind_business_type");
-        KeyboardUtils.e(this);
+        KeyboardUtils.hideSoftInput(this);
         finish();
     }
 
@@ -860,7 +859,7 @@ public class BankNameListActivity extends MyBaseActivity<BankNameListPresenter> 
     private void onBankClick(BaseQuickAdapter adapter, View view, int position) {
         BankNameListBean item = (BankNameListBean) adapter.getData().get(position);
         EventBus.getDefault().post(item, "bank_list_click_id");
-        KeyboardUtils.e(this);
+        KeyboardUtils.hideSoftInput(this);
         finish();
     }
 
@@ -922,7 +921,7 @@ public class BankNameListActivity extends MyBaseActivity<BankNameListPresenter> 
         if (loadThread != null && !loadThread.isInterrupted()) {
             loadThread.interrupt();
         }
-        KeyboardUtils.e(BankNameListActivity.this);
+        KeyboardUtils.hideSoftInput(BankNameListActivity.this);
     }
 
     @Override
@@ -937,13 +936,12 @@ public class BankNameListActivity extends MyBaseActivity<BankNameListPresenter> 
 
     @Override
     public void showMessage(@NonNull String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
     @Override
-    public void A() {
-        c_2.a(this);
+    public void killMyself() {
     }
 
     @Override

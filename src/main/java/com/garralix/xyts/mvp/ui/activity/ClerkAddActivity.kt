@@ -28,7 +28,7 @@ class ClerkAddActivity : MyBaseActivity<ClerkAddPresenter>(), ClerkAddView {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        StatusBarUtil.g(this)
+        StatusBarUtil.setLightMode(this)
         setTitle("新增店员")
     }
 

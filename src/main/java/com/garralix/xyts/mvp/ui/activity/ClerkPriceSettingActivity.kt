@@ -29,7 +29,7 @@ class ClerkPriceSettingActivity : MyBaseActivity<ClerkPriceSettingPresenter>(), 
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        StatusBarUtil.g(this)
+        StatusBarUtil.setLightMode(this)
         setTitle("设置店员价格")
     }
 

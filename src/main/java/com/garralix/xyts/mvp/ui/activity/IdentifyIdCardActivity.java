@@ -18,8 +18,8 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.p;
-import com.jess.arms.c.a_2;
+import com.blankj.utilcode.util.RegexUtils;
+import com.jess.arms.utils.ArmsUtils;
 import com.garralix.xyts.R;
 import com.garralix.xyts.component.DaggerIdentifyIdCardComponent;
 import com.garralix.xyts.di.IdentifyModule;
@@ -88,7 +88,7 @@ public class IdentifyIdCardActivity extends MyBaseActivity<IdentifyPresenter> im
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        com.jaeger.library.a_2.g(this);
+        com.jaeger.library.StatusBarUtil.setLightMode(this);
         setTitle("实名认证");
 
         // All four inputs share this activity as their watcher, so any edit re-checks the
@@ -127,7 +127,7 @@ public class IdentifyIdCardActivity extends MyBaseActivity<IdentifyPresenter> im
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerIdentifyIdCardComponent
                 .builder()
                 .initialize(appComponent)
@@ -138,14 +138,14 @@ public class IdentifyIdCardActivity extends MyBaseActivity<IdentifyPresenter> im
 
     @OnClick({R.id.btn_next_step, R.id.btn_send_code, R.id.fl_bank_name})
     public void onViewClicked(View view) {
-        if (CallThrottle.shouldThrottle(view.getId(), com.blankj.utilcode.util.a_2.h())) {
+        if (CallThrottle.shouldThrottle(view.getId(), com.blankj.utilcode.util.ActivityUtils.getTopActivity())) {
             return;
         }
         switch (view.getId()) {
             case R.id.btn_next_step://下一步
                 // The button's enabled state only checks length, so this check on the id text must
                 // also pass before submitting.
-                if (!p.a(etIdCard.getText().toString())) {
+                if (!RegexUtils.isIDCard18(etIdCard.getText().toString())) {
                     showMessage("请输入有效银身份证号");
                     return;
                 }
@@ -159,7 +159,7 @@ public class IdentifyIdCardActivity extends MyBaseActivity<IdentifyPresenter> im
                         TextUtils.isEmpty(mobile) ? UserEntity.getUser().getMobile() : mobile);
                 break;
             case R.id.fl_bank_name:
-                KeyboardUtils.e(this);
+                KeyboardUtils.hideSoftInput(this);
                 // The chosen bank comes back through the bank_list_click_id event, not as an
                 // activity result.
                 NavigationUtils.navigateThrottled(BankNameListActivity.class);
@@ -199,14 +199,14 @@ public class IdentifyIdCardActivity extends MyBaseActivity<IdentifyPresenter> im
         // Runs only while the code field has focus and holds 6 characters. The id message appears
         // only when the button is enabled and the send button no longer shows its idle label.
         if (etPhoneCode.hasFocus() && etPhoneCode.getText().toString().length() == 6) {
-            KeyboardUtils.f(etPhoneCode);
+            KeyboardUtils.hideSoftInput(etPhoneCode);
             if (!btnNextStep.isEnabled()) {
                 return;
             }
             if (btnSendCode.getText().toString().equals("获取验证码")) {
                 return;
             }
-            if (!p.a(etIdCard.getText().toString())) {
+            if (!RegexUtils.isIDCard18(etIdCard.getText().toString())) {
                 showMessage("请输入有效银身份证号");
             }
         }
@@ -242,7 +242,7 @@ public class IdentifyIdCardActivity extends MyBaseActivity<IdentifyPresenter> im
         btnSendCode.setEnabled(true);
         btnSendCode.setBackgroundResource(R.drawable.shape_send_code_enable);
         btnSendCode.setText("获取验证码");
-        btnSendCode.setTextColor(a_2.b(this, R.color.send_code_enable));
+        btnSendCode.setTextColor(ArmsUtils.getColor(this, R.color.send_code_enable));
     }
 
     @Override
@@ -298,7 +298,7 @@ public class IdentifyIdCardActivity extends MyBaseActivity<IdentifyPresenter> im
     public void onBackPressed() {
         // When the check on MainActivity fails, back opens MainActivity instead of just leaving
         // this screen.
-        if (com.blankj.utilcode.util.a_2.i(MainActivity.class)) {
+        if (com.blankj.utilcode.util.ActivityUtils.isActivityExistsInStack(MainActivity.class)) {
             super.onBackPressed();
         } else {
             NavigationUtils.navigateThrottled(MainActivity.class);

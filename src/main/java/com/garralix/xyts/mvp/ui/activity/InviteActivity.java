@@ -40,7 +40,7 @@ import cn.jiguang.share.android.api.ShareParams;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ScreenUtils;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.RegexUtils;
 import com.bumptech.glide.Glide;
 import com.jess.arms.di.component.AppComponent;
 import com.nanchen.compresshelper.CompressHelper;
@@ -213,7 +213,7 @@ public class InviteActivity extends MyBaseActivity<InvitePresenter> implements L
                     showMessage("手机号不能为空");
                     return;
                 }
-                if (!p.c(etPhoneNumber.getText().toString())) {
+                if (!RegexUtils.isMobileExact(etPhoneNumber.getText().toString())) {
                     showMessage("手机号输入有误");
                     return;
                 }
@@ -285,7 +285,7 @@ public class InviteActivity extends MyBaseActivity<InvitePresenter> implements L
             case R.id.iv_save:
 
                 // a() performs the save and b() only prompts for the storage permission.
-                PermissionUtils.v("android.permission-group.STORAGE").l(new PermissionUtils.SimpleCallback() {
+                PermissionUtils.permission("android.permission-group.STORAGE").callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void a() {
                         showLoadingDialog();
@@ -294,7 +294,7 @@ public class InviteActivity extends MyBaseActivity<InvitePresenter> implements L
                         imgCamera.setVisibility(View.GONE);
                         llInviteMenuRoot.setVisibility(View.GONE);
 
-                        Bitmap bitmap = com.blankj.utilcode.util.k.b(rlInviteRoot);
+                        Bitmap bitmap = com.blankj.utilcode.util.ImageUtils.view2Bitmap(rlInviteRoot);
                         imgvBack.setVisibility(View.VISIBLE);
                         flTabContainer.setVisibility(View.VISIBLE);
                         imgCamera.setVisibility(View.VISIBLE);
@@ -339,7 +339,7 @@ public class InviteActivity extends MyBaseActivity<InvitePresenter> implements L
      * Any other value changes nothing.
      */
     private void switchTab(int tab) {
-        KeyboardUtils.e(this);
+        KeyboardUtils.hideSoftInput(this);
         switch (tab) {
             case 0:
                 llInviteMenuRoot.setVisibility(View.VISIBLE);
@@ -426,7 +426,7 @@ public class InviteActivity extends MyBaseActivity<InvitePresenter> implements L
      */
     @Override
     public float getSizeInDp() {
-        int height = ScreenUtils.b(), width = ScreenUtils.a();
+        int height = ScreenUtils.getScreenWidth(), width = ScreenUtils.getScreenHeight();
         if (((float) width / (float) height) < 2) {
             return 667;
         } else {
@@ -437,7 +437,7 @@ public class InviteActivity extends MyBaseActivity<InvitePresenter> implements L
     @Override
     public boolean isBaseOnWidth() {
         // 是否按照宽度进行等比例适配 (为了保证在高宽比不同的屏幕上也能正常适配, 所以只能在宽度和高度之中选择一个作为基准进行适配)
-        int height = ScreenUtils.b(), width = ScreenUtils.a();
+        int height = ScreenUtils.getScreenWidth(), width = ScreenUtils.getScreenHeight();
         if (((float) width / (float) height) < 2) {
             return false;
         } else {
@@ -458,7 +458,7 @@ public class InviteActivity extends MyBaseActivity<InvitePresenter> implements L
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.c.f_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -544,7 +544,7 @@ public class InviteActivity extends MyBaseActivity<InvitePresenter> implements L
      */
     @SuppressLint("WrongConstant")
     public void pickImageWithPermission() {
-        PermissionUtils.v(Manifest.permission.WRITE_EXTERNAL_STORAGE).l(new PermissionUtils.SimpleCallback() {
+        PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE).callback(new PermissionUtils.SimpleCallback() {
             @Override
             public void a() {
                 openImagePicker();

@@ -24,11 +24,11 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.c_2;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.q;
-import com.orhanobut.dialogplus2.a_2;
-import com.orhanobut.dialogplus2.p;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 import com.garralix.xyts.R;
 import com.garralix.xyts.app.base.MyBaseActivity;
 import com.garralix.xyts.app.base.UserEntity;
@@ -78,7 +78,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Ban
     private TextView dialogSendCodeBtn;
     private TextView dialogMobileText;
     private ClearEditText dialogPhoneCodeInput;
-    private a_2 sendCodeDialog;
+    private DialogPlus sendCodeDialog;
     boolean dialogCounting;
     Disposable dialogCountdownTimer;
     private boolean passwordVisible;
@@ -137,7 +137,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Ban
         dialogSendCodeBtn.setEnabled(true);
         dialogSendCodeBtn.setBackgroundResource(R.drawable.shape_login_send_code_enable);
         dialogSendCodeBtn.setText("重新发送");
-        dialogSendCodeBtn.setTextColor(com.jess.arms.c.a_2.b(this, R.color.login_send_code_enable));
+        dialogSendCodeBtn.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(this, R.color.login_send_code_enable));
     }
 
     @Override
@@ -179,7 +179,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Ban
         btnSendCode.setEnabled(true);
         btnSendCode.setBackgroundResource(R.drawable.shape_login_send_code_enable);
         btnSendCode.setText("获取验证码");
-        btnSendCode.setTextColor(com.jess.arms.c.a_2.b(this, R.color.login_send_code_enable));
+        btnSendCode.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(this, R.color.login_send_code_enable));
     }
 
     @Override
@@ -214,10 +214,10 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Ban
      * method runs.
      */
     private void initSendCodeDialog() {
-        sendCodeDialog = a_2.s(this)
+        sendCodeDialog = DialogPlus.newDialog(this)
                 .B(new p(R.layout.dialog_login_send_code_tip))
                 .D(Gravity.CENTER)
-                .E(f_2.a(46.0F), 0, f_2.a(46.0F), 0)
+                .E(ConvertUtils.dp2px(46.0F), 0, ConvertUtils.dp2px(46.0F), 0)
                 .z(false)
                 .A(R.color.public_color_transparent)
                 .F(this::onSendCodeDialogClick)
@@ -239,7 +239,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Ban
     /**
      * Clicks inside the send-code dialog.
      */
-    private void onSendCodeDialogClick(a_2 dialog, View view) {
+    private void onSendCodeDialogClick(DialogPlus dialog, View view) {
         switch (view.getId()) {
             case R.id.iv_dialog_login_close:
                 // Clear the typed code before closing, so the next open starts empty.
@@ -279,8 +279,8 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Ban
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        com.blankj.utilcode.util.a_2.f(LoginActivity.class);
-        com.jaeger.library.a_2.g(this);
+        com.blankj.utilcode.util.ActivityUtils.finishOtherActivities(LoginActivity.class);
+        com.jaeger.library.StatusBarUtil.setLightMode(this);
         // Opening the login screen drops any stored token and user data.
         UserEntity.setToken("");
         UserEntity.clearUserData();
@@ -295,9 +295,9 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Ban
 
         // The privacy dialog appears until the user accepts once. Only "yes" stores true; "no"
         // leaves the flag false, so the dialog shows again next time.
-        boolean firstInstall = q.e().d("sp_app_is_first_install", false);
+        boolean firstInstall = SPUtils.getInstance().getBoolean("sp_app_is_first_install", false);
         if (!firstInstall) {
-            a_2 dialog = a_2.s(this)
+            DialogPlus dialog = DialogPlus.newDialog(this)
                     .B(new p(R.layout.dialog_home_privacy_tip))
                     .D(Gravity.CENTER)
                     .z(false)
@@ -306,10 +306,10 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Ban
                         switch (view.getId()) {
                             case R.id.tv_home_privacy_yes:
                                 dialog1.l();
-                                q.e().u("sp_app_is_first_install", true);
+                                SPUtils.getInstance().put("sp_app_is_first_install", true);
                                 break;
                             case R.id.tv_home_privacy_no:
-                                c_2.a();
+                                AppUtils.exitApp();
                                 break;
                             default:
                                 break;
@@ -408,7 +408,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Ban
             case R.id.btn_register:
             case R.id.tv_login_register_btn:
                 if (CallThrottle.shouldThrottleId(view.getId(), this)) return;
-                com.jess.arms.c.a_2.h(RegisterActivity.class);
+                com.jess.arms.utils.ArmsUtils.startActivity(RegisterActivity.class);
                 break;
             default:
                 break;
@@ -416,7 +416,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Ban
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         ActivityComponent.b()
                 .c(appComponent)
                 .e(new ActivityModule(this))
@@ -431,13 +431,12 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Ban
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.c.f_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
     @Override
     public void killMyself() {
-        com.jess.arms.mvp.c_2.a(this);
     }
 
     @Override
@@ -496,11 +495,11 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Ban
         // Example: presses at t and t+1500 ms exit; presses at t and t+2500 ms show the toast
         // again.
         if ((currentTime - lastBackPressedTime) > 2000) {
-            showToastMessage("再按一次退出" + com.jess.arms.c.a_2.e(getApplicationContext(), R.string.app_name));
+            showToastMessage("再按一次退出" + com.jess.arms.utils.ArmsUtils.getString(getApplicationContext(), R.string.app_name));
             lastBackPressedTime = currentTime;
         } else {
             super.onBackPressed();
-            com.blankj.utilcode.util.a_2.d();
+            com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
         }
     }
 

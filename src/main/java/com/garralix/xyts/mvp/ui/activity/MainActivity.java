@@ -18,14 +18,14 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.c_2;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.j;
-import com.blankj.utilcode.util.n;
-import com.blankj.utilcode.util.q;
-import com.blankj.utilcode.util.r;
-import com.orhanobut.dialogplus2.a_2;
-import com.orhanobut.dialogplus2.p;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.FragmentUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 import com.garralix.xyts.R;
 import com.garralix.xyts.app.util.download.ApkDownloader;
 import com.garralix.xyts.app.util.download.DownloadCallback;
@@ -84,7 +84,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements Updat
     @BindView(R.id.iv_tab_mine)
     ImageView ivTabMine;
     private List<Fragment> fragments;
-    a_2 updateDialog;
+    DialogPlus updateDialog;
 
     private String downloadUrl;
     private String versionName;
@@ -103,7 +103,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements Updat
     BannerBean banner;
 
     TextView permissionContent;
-    a_2 permissionDialog;
+    DialogPlus permissionDialog;
 
     @Override
     public int initView(@Nullable Bundle savedInstanceState) {
@@ -113,21 +113,21 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements Updat
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setFullScreen(true);
-        com.jaeger.library.a_2.g(this);
-        com.blankj.utilcode.util.a_2.f(MainActivity.class);
+        com.jaeger.library.StatusBarUtil.setLightMode(this);
+        com.blankj.utilcode.util.ActivityUtils.finishOtherActivities(MainActivity.class);
         initFragments();
 
-        updateDialog = a_2.s(this)
+        updateDialog = DialogPlus.newDialog(this)
                 .B(new p(R.layout.pop_update_tip1))
                 .z(false)
                 .D(Gravity.CENTER)
-                .C(r.b() - f_2.a(60.0F))
+                .C(ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(60.0F))
                 .A(R.color.public_color_transparent)
                 .F((dialog, view) -> {
                     onUpdateDialogClick(dialog, view);
                 })
                 .a();
-        permissionDialog = a_2.s(this)
+        permissionDialog = DialogPlus.newDialog(this)
                 .B(new p(R.layout.dialog_course_permission_refused))
                 .D(Gravity.CENTER)
                 .z(false)
@@ -154,25 +154,24 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements Updat
     /**
      * With forceUpdate set, closing does not dismiss the dialog; it runs c_2.a() instead.
      */
-    private void onUpdateDialogClick(a_2 dialog, View v) {
+    private void onUpdateDialogClick(DialogPlus dialog, View v) {
         switch (v.getId()) {
             case R.id.iv_close:
                 if (forceUpdate) {
-                    c_2.a();
+                    AppUtils.exitApp();
                 } else {
                     // showUpdateDialog compares the sp_ignore_version_name written here with the
                     // next offered version and skips the dialog when they match and the update is
                     // not forced.
-                    q.e().q("sp_ignore_time", System.currentTimeMillis());
-                    q.e().s("sp_ignore_version_name", versionName);
+                    SPUtils.getInstance().put("sp_ignore_time", System.currentTimeMillis());
+                    SPUtils.getInstance().put("sp_ignore_version_name", versionName);
                     updateDialog.l();
                 }
                 break;
             case R.id.btn_update_confirm:
                 // The download starts only from the granted callback; a denial shows a toast and
                 // downloads nothing.
-                n.v("android.permission-group.STORAGE")
-                        .l(new n.e_2() {
+                PermissionUtils.permission("android.permission-group.STORAGE").callback(new PermissionUtils.SimpleCallback() {
                             @Override
                             public void a() {
                                 downloadApk(versionName);
@@ -204,12 +203,12 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements Updat
         }
 
         if (!sameTabSelected) {
-            j.g(fragments.get(index), fragments);
+            FragmentUtils.showHide(fragments.get(index), fragments);
             if (index == 0) {
                 mPresenter.checkUpdate();
-                com.jaeger.library.a_2.g(this);
+                com.jaeger.library.StatusBarUtil.setLightMode(this);
             } else if (index == 1) {
-                com.jaeger.library.a_2.f(this);
+                com.jaeger.library.StatusBarUtil.setDarkMode(this);
             }
         } else {
             if (index == 0) {
@@ -248,7 +247,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements Updat
             fragments.add(homeFragment);
             fragments.add(mineFragment);
         }
-        j.a(getSupportFragmentManager(), fragments, R.id.main_frame, 0);
+        FragmentUtils.add(getSupportFragmentManager(), fragments, R.id.main_frame, 0);
     }
 
     @Override
@@ -259,11 +258,11 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements Updat
         // 10,000 ms and 11,500 ms are 1,500 apart, so the second one exits; a press at 12,500 ms
         // after 10,000 is 2,500 apart, so it shows the toast again and restarts the window.
         if (nowTime - lastBackPressTime > 2_000) {
-            showToastMessage("再按一次退出" + com.jess.arms.c.a_2.e(getApplicationContext(), R.string.app_name));
+            showToastMessage("再按一次退出" + com.jess.arms.utils.ArmsUtils.getString(getApplicationContext(), R.string.app_name));
             lastBackPressTime = nowTime;
         } else {
             super.onBackPressed();
-            com.blankj.utilcode.util.a_2.d();
+            com.blankj.utilcode.util.ActivityUtils.finishAllActivities();
         }
     }
 
@@ -295,7 +294,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements Updat
 
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerMainComponent.builder()
                 .appComponent(appComponent)
                 .mainModule(new MainModule(this))
@@ -315,14 +314,13 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements Updat
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.c.f_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
 
     @Override
-    public void A() {
-        com.jess.arms.mvp.c_2.a(this);
+    public void killMyself() {
     }
 
     /**
@@ -340,7 +338,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements Updat
     public void switchToHome(boolean isLogout) {
         if (isLogout) {
             showToastMessage("账号注销成功");
-            j.g(fragments.get(0), fragments);
+            FragmentUtils.showHide(fragments.get(0), fragments);
             switchTab(0);
         }
     }
@@ -362,7 +360,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements Updat
                     .setVisibility(View.VISIBLE);
             return;
         }
-        c_2.i(apkPath);
+        AppUtils.installApp(apkPath);
         updateDialog.m(R.id.rl_progress)
                 .setVisibility(View.GONE);
         updateDialog.m(R.id.btn_update_confirm)
@@ -395,12 +393,12 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements Updat
         // Null means there is nothing to offer: the dialog is not shown, and sp_ignore_time is
         // written as 0.
         if (updateInfoBean == null) {
-            q.e().q("sp_ignore_time", 0L);
-            q.e().s("sp_latest_version_name", c_2.b());
+            SPUtils.getInstance().put("sp_ignore_time", 0L);
+            SPUtils.getInstance().put("sp_latest_version_name", AppUtils.getAppVersionName());
             return;
         }
         versionName = updateInfoBean.getNumber();
-        q.e().s("sp_latest_version_name", versionName);
+        SPUtils.getInstance().put("sp_latest_version_name", versionName);
         forceUpdate = updateInfoBean.isBCompel();
         TextView contentTextView = (TextView) updateDialog.m(R.id.tv_update_content);
         contentTextView.setText(updateInfoBean.getDescription());
@@ -410,7 +408,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements Updat
             updateDialog.m(R.id.iv_close).setVisibility(View.INVISIBLE);
         }
         // A forced update is always shown, even for a version the user already dismissed.
-        if (!q.e().l("sp_ignore_version_name").equals(versionName) || forceUpdate) {
+        if (!SPUtils.getInstance().getString("sp_ignore_version_name").equals(versionName) || forceUpdate) {
             updateDialog.w();
         }
     }

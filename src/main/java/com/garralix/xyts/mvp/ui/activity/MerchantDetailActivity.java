@@ -15,12 +15,11 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.o;
+import com.blankj.utilcode.util.PhoneUtils;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.MarkerView;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.f_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.utils.Preconditions;
 import com.garralix.xyts.R;
 import com.garralix.xyts.component.MerchantDetailComponent;
 import com.garralix.xyts.app.base.MyBaseActivity;
@@ -196,7 +195,7 @@ public class MerchantDetailActivity extends MyBaseActivity<MerchantDetailPresent
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         // The Intent must carry extras, or getExtras() returns null. A missing "id" key reads as
         // 0.
         merchantId = getIntent().getExtras().getInt("id");
@@ -279,7 +278,7 @@ public class MerchantDetailActivity extends MyBaseActivity<MerchantDetailPresent
             case R.id.iv_call://拔打电话
                 // mobile stays null when the response had no mobile. In that case the call row is
                 // hidden.
-                o.a(mobile);
+                PhoneUtils.dial(mobile);
                 break;
             case R.id.ll_merchant_detail_menu_real_time://实时流水
                 Bundle bundle = new Bundle();
@@ -294,7 +293,7 @@ public class MerchantDetailActivity extends MyBaseActivity<MerchantDetailPresent
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         MerchantDetailComponent.builder()
                 .appComponent(appComponent)
                 .view(this)
@@ -319,12 +318,11 @@ public class MerchantDetailActivity extends MyBaseActivity<MerchantDetailPresent
 
     @Override
     public void showMessage(@NonNull String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
     @Override
-    public void A() {
-        c_2.a(this);
+    public void killMyself() {
     }
 }

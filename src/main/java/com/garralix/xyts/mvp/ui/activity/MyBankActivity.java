@@ -14,8 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.f_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.utils.Preconditions;
 import com.garralix.xyts.R;
 import com.garralix.xyts.component.MyBankComponent;
 import com.garralix.xyts.di.MyBankModule;
@@ -66,7 +65,7 @@ public class MyBankActivity extends MyBaseActivity<MyBankPresenter> implements M
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         setTitle("我的银行卡");
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
     }
 
     @Override
@@ -111,7 +110,7 @@ public class MyBankActivity extends MyBaseActivity<MyBankPresenter> implements M
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Unlike MerchantDetailActivity, this view is given to the component through MyBankModule.
         MyBankComponent
                 .builder()
@@ -129,12 +128,11 @@ public class MyBankActivity extends MyBaseActivity<MyBankPresenter> implements M
 
     @Override
     public void showMessage(@NonNull String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
     @Override
-    public void A() {
-        c_2.a(this);
+    public void killMyself() {
     }
 }

@@ -26,15 +26,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.b.a_2;
-import com.bigkoo.pickerview.f.b_2;
+import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.jess.arms.c.f_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.utils.Preconditions;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.garralix.xyts.R;
 import com.garralix.xyts.component.PartnerComponentBuilder;
 import com.garralix.xyts.di.MyPartnerModule;
@@ -93,7 +92,7 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
     @BindView(R.id.tv_partner_list_add)
     TextView tvPartnerListAdd;
 
-    private b_2 storePicker;
+    private OptionsPickerView storePicker;
 
     private boolean isClerk;
     /**
@@ -301,7 +300,7 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
 
         // The first callback pages forward from the current pageNum. The second restarts at page
         // 1.
-        srlPartnerList.G(new e_2() {
+        srlPartnerList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void b(@NonNull j refreshLayout) {
                 pageNum += 1;
@@ -340,7 +339,7 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
             return;
         }
 
-        storePicker = new a_2(this, (options1, options2, options3, v) ->
+        storePicker = new OptionsPickerBuilder(this, (options1, options2, options3, v) ->
                 onStorePicked(options1, options2, options3, v))
                 .h(R.layout.common_store_pickerview, v -> bindPickerButtons(v))
                 .i(Color.parseColor("#2F7EFF"))
@@ -397,7 +396,7 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
                 showMessage("请输入两位汉字或四位字母以上搜索");
             } else {
                 emitSearch(etSearch.getText().toString().trim());
-                KeyboardUtils.e(this);
+                KeyboardUtils.hideSoftInput(this);
             }
             return true;
         }
@@ -416,7 +415,7 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
     }
 
     // 选中模板
-    private void onFilterItemClick(com.aliyun.svideo.common.baseAdapter.BaseQuickAdapter adapter, View view, int position) {
+    private void onFilterItemClick(com.chad.library.adapter.base.BaseQuickAdapter adapter, View view, int position) {
         // This only moves the highlight. Nothing is loaded until the filter is confirmed.
         typeAdapter.setSelectedPosition(position);
         adapter.notifyDataSetChanged();
@@ -429,7 +428,7 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
     }
 
     private void onStorePicked(int options1, int options2, int options3, View v) {
-        com.jess.arms.c.e_2.a(">>>>>>>>>>>>>>>>   storePickerView  " + options1);
+        com.jess.arms.utils.LogUtils.debugInfo(">>>>>>>>>>>>>>>>   storePickerView  " + options1);
         // Stored because showEmptyState reads it when the presenter reports success. It applies
         // the picked template to the row at partnerPosition without reloading the list.
         selectedStoreIndex = options1;
@@ -570,7 +569,7 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        com.jaeger.library.a_2.g(this); //改状态栏颜色
+        com.jaeger.library.StatusBarUtil.setLightMode(this); //改状态栏颜色
         // This must be read before initPartnerList, because the list adapter takes isClerk when it
         // is built.
         isClerk = getIntent().getBooleanExtra("isClerk", false);
@@ -593,8 +592,8 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
 
     @Subscriber(tag = "net_error")
     public void netError(boolean isError) {
-        srlPartnerList.p();
-        srlPartnerList.u();
+        srlPartnerList.finishLoadMore();
+        srlPartnerList.finishRefresh();
     }
 
     @Override
@@ -658,19 +657,19 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
 
     @Override
     public void showPartnerList(List<PartnerListBean> partnerListBeans) {
-        srlPartnerList.p();
-        srlPartnerList.u();
+        srlPartnerList.finishLoadMore();
+        srlPartnerList.finishRefresh();
 
-        srlPartnerList.F(false);
+        srlPartnerList.setNoMoreData(false);
         // A non-empty batch is accepted only on page 1 or when rows are already shown. A later
         // page that arrives while the list is empty takes the else branch.
         if (partnerListBeans != null && partnerListBeans.size() != 0
                 && (partnerList.size() != 0 || pageNum == 1)) {
-            srlPartnerList.E(true);
+            srlPartnerList.setEnableLoadMore(true);
 
             // 已经加载全部
             if (partnerListBeans.size() < pageSize) {
-                srlPartnerList.t();
+                srlPartnerList.finishLoadMoreWithNoMoreData();
             }
 
             // Page 1 replaces the list, and later pages append to it.
@@ -698,7 +697,7 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
 
             // 已经加载全部
             if (partnerListBeans != null && partnerListBeans.size() < pageSize) {
-                srlPartnerList.t();
+                srlPartnerList.finishLoadMoreWithNoMoreData();
             }
             partnerAdapter.notifyDataSetChanged();
         }
@@ -736,7 +735,7 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         PartnerComponentBuilder
                 .builder()
                 .appComponent(appComponent)
@@ -757,13 +756,12 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
 
     @Override
     public void showMessage(@NonNull String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
     @Override
     public void killMyself() {
-        c_2.a(this);
     }
 
     @OnClick({R.id.fl_sort, R.id.fl_select, R.id.tv_partner_list_add})

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.garralix.xyts.R;
 import com.garralix.xyts.component.ActivityComponent;
@@ -83,7 +83,7 @@ public class MyWalletActivity
   public void initData(@Nullable Bundle savedInstanceState) {
 
     setTitle("钱包");
-    StatusBarUtil.g(this);
+    StatusBarUtil.setLightMode(this);
 
     toolbarRight.setVisibility(View.VISIBLE);
     toolbarRight.setText("银行卡");
@@ -101,7 +101,7 @@ public class MyWalletActivity
 
   @Override
   public void showMessage(@NonNull String message) {
-    f_2.a(message);
+    Preconditions.checkNotNull(message);
     showToastMessage(message);
   }
 

@@ -23,7 +23,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -107,7 +107,7 @@ public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> impl
         }
         // Must be set before search so the reload requests the new tab's type.
         noticeType = type - 1;
-        srlNoticeList.E(true);
+        srlNoticeList.setEnableLoadMore(true);
         // Reloads from page 1 with the current keyword, so switching tabs keeps the search.
         search(searchKeyword);
         switch (type) {
@@ -177,7 +177,7 @@ public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> impl
      * 设置上拉加载下拉刷新
      */
     private void setupRefresh() {
-        srlNoticeList.G(new OnRefreshLoadMoreListener() {
+        srlNoticeList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void d(@NonNull RefreshLayout refreshLayout) {
                 // Restarts at page 1 with a null cursor, so showNotices replaces the list.
@@ -210,7 +210,7 @@ public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> impl
             showMessage("请输入内容之后搜索");
             return true;
         }
-        KeyboardUtils.e(NoticeListActivity.this);
+        KeyboardUtils.hideSoftInput(NoticeListActivity.this);
         // The keyword is stored for any editor action, but only IME_ACTION_SEARCH reloads; other
         // actions return false.
         searchKeyword = etMessageSearch.getText().toString();
@@ -292,9 +292,9 @@ public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> impl
      */
     @Override
     public void showNotices(List<NoticeBean> list) {
-        srlNoticeList.p();
-        srlNoticeList.u();
-        srlNoticeList.F(false);
+        srlNoticeList.finishLoadMore();
+        srlNoticeList.finishRefresh();
+        srlNoticeList.setNoMoreData(false);
         if (list != null && list.size() != 0) {
             if (pageNumber == 1) {
                 notices.clear();
@@ -313,7 +313,7 @@ public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> impl
         // 10 equals pageSize. An empty non-null list always passes this check, while null skips
         // the call.
         if (list != null && list.size() < 10) {
-            srlNoticeList.t();
+            srlNoticeList.finishLoadMoreWithNoMoreData();
         }
     }
 
@@ -338,7 +338,7 @@ public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> impl
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("消息中心");
         etMessageSearch.setOnEditorActionListener((TextView v, int actionId, KeyEvent event) ->
                 onEditorAction(v, actionId, event));
@@ -360,7 +360,7 @@ public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> impl
                     //如果清除到空了,要自动重置
                     searchKeyword = "";
                     search("");
-                    KeyboardUtils.e(NoticeListActivity.this);
+                    KeyboardUtils.hideSoftInput(NoticeListActivity.this);
                 }
             }
         });
@@ -380,8 +380,8 @@ public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> impl
      */
     @Subscriber(tag = "net_error")
     public void netError(boolean event) {
-        srlNoticeList.p();
-        srlNoticeList.u();
+        srlNoticeList.finishLoadMore();
+        srlNoticeList.finishRefresh();
     }
 
     @OnClick({R.id.toolbar_right, R.id.fl_notice_wallet, R.id.fl_notice_system,
@@ -413,7 +413,7 @@ public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> impl
 
     @Override
     public void showMessage(@NonNull String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 

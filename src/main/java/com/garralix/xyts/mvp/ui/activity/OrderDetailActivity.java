@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.garralix.xyts.R;
 import com.garralix.xyts.di.component.DaggerOrderDetailComponent;
@@ -74,7 +74,7 @@ public class OrderDetailActivity extends MyBaseActivity<OrderDetailPresenter> im
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("订单详情");
         // A missing orderId extra is sent as 0.
         mPresenter.loadOrderDetail(getIntent().getIntExtra("orderId", 0));
@@ -119,7 +119,7 @@ public class OrderDetailActivity extends MyBaseActivity<OrderDetailPresenter> im
 
     @Override
     public void showMessage(@NonNull String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 

@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.jaeger.library.StatusBarUtil
-import com.jess.arms.c.e_2
+import com.jess.arms.utils.LogUtils
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.http.imageloader.glide.ImageConfigImpl
 import com.nanchen.compresshelper.CompressHelper
@@ -80,7 +80,7 @@ class OrderInfoCollectActivity : MyBaseActivity<OrderInfoCollectPresenter>(), Pr
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        StatusBarUtil.g(this)
+        StatusBarUtil.setLightMode(this)
         // Both extras are read through a non-null assertion, so starting this screen without an
         // extras bundle throws here.
         productId = intent.extras!!.getInt("productId")
@@ -110,7 +110,7 @@ class OrderInfoCollectActivity : MyBaseActivity<OrderInfoCollectPresenter>(), Pr
         hideLoadingDialog()
     }
 
-    override fun A() {
+    override fun killMyself() {
         finish()
     }
 
@@ -120,12 +120,12 @@ class OrderInfoCollectActivity : MyBaseActivity<OrderInfoCollectPresenter>(), Pr
 
     override fun showProductDetail(productDetailBean: ProductDetailBean) {
         this.productDetailBean = productDetailBean
-        mImageLoader.b(this, ImageConfigImpl.builder()
+        mImageLoader.loadImage(this, ImageConfigImpl.builder()
             .url(productDetailBean.image)
             .s(iv_order_info_collect_qr)
             .build()
         )
-        mImageLoader.b(this, ImageConfigImpl.builder()
+        mImageLoader.loadImage(this, ImageConfigImpl.builder()
             .url(productDetailBean.icon)
             .s(iv_order_info_product_icon)
             .build()
@@ -165,7 +165,7 @@ class OrderInfoCollectActivity : MyBaseActivity<OrderInfoCollectPresenter>(), Pr
 
     //加载已上传的图片
     private fun loadImage(imageView: ImageView, imageUrl: String) {
-        mImageLoader.b(
+        mImageLoader.loadImage(
             this, ImageConfigImpl.builder()
                 .url(BitmapLoader.resolveUrl(imageUrl))
                 .s(imageView)
@@ -299,8 +299,7 @@ class OrderInfoCollectActivity : MyBaseActivity<OrderInfoCollectPresenter>(), Pr
     private fun openCamera(index: Int) {
         // Stored so the photo taken now is uploaded into this slot once the camera returns.
         uploadIndex = index
-        PermissionUtils.v("android.permission-group.CAMERA", "android.permission-group.STORAGE")
-            .l(object : PermissionUtils.SimpleCallback {
+        PermissionUtils.permission("android.permission-group.CAMERA", "android.permission-group.STORAGE").callback(object : PermissionUtils.SimpleCallback {
                 override fun a() {
                     Log.d("dev", "*****************打开相机********************")
                     // Each capture gets a new uniquely named file, which the camera app writes to.
@@ -357,7 +356,7 @@ class OrderInfoCollectActivity : MyBaseActivity<OrderInfoCollectPresenter>(), Pr
                 val compressBitmap = BitmapFactory.decodeFile(
                     compressedImageFile.absolutePath
                 )
-                e_2.a("压缩之后文件大小----->" + compressedImageFile.length())
+                LogUtils.debugInfo("压缩之后文件大小----->" + compressedImageFile.length())
                 //上传图片
                 mPresenter!!.uploadImage(compressBitmap, uploadIndex)
             }

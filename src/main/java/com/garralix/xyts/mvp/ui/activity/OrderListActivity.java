@@ -23,8 +23,8 @@ import com.contrarywind.listener.OnItemSelectedListener;
 import com.contrarywind.view.WheelView;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.e_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.utils.LogUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -125,7 +125,7 @@ public class OrderListActivity extends MyBaseActivity<OrderListPresenter> implem
      */
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("我的订单");
         // -1 means no status filter. It is read before initProductTabs, which preselects the
         // matching tab.
@@ -694,7 +694,7 @@ public class OrderListActivity extends MyBaseActivity<OrderListPresenter> implem
         startMonth = wheelMonth.getCurrentItem() + minMonth;
         startDay = wheelDay.getCurrentItem() + minDay;
 
-        e_2.a("选择的日期为day----->start:" + startYear + ":" + startMonth + ":"
+        LogUtils.debugInfo("选择的日期为day----->start:" + startYear + ":" + startMonth + ":"
                 + startDay + "  ");
     }
 
@@ -909,7 +909,7 @@ public class OrderListActivity extends MyBaseActivity<OrderListPresenter> implem
 
     @Override
     public void showMessage(@NonNull String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -929,9 +929,9 @@ public class OrderListActivity extends MyBaseActivity<OrderListPresenter> implem
      */
     @Override
     public void showOrders(List<OrderListBean> content) {
-        srlOrderList.p();
-        srlOrderList.u();
-        srlOrderList.F(false);
+        srlOrderList.finishLoadMore();
+        srlOrderList.finishRefresh();
+        srlOrderList.setNoMoreData(false);
         if (content == null || content.size() == 0) {
             if (pageNum == 1) {
                 orders.clear();
@@ -941,12 +941,12 @@ public class OrderListActivity extends MyBaseActivity<OrderListPresenter> implem
                 rvOrderList.setAdapter(orderAdapter);
             }
             if (content != null && content.size() < 10) {
-                srlOrderList.t();
+                srlOrderList.finishLoadMoreWithNoMoreData();
             }
             return;
         }
         if (content.size() < pageSize) {
-            srlOrderList.t();
+            srlOrderList.finishLoadMoreWithNoMoreData();
         }
         if (pageNum == 1) {
             orders.clear();

@@ -16,9 +16,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.jaeger.library.StatusBarUtil
 import com.jess.arms.di.component.AppComponent
-import com.orhanobut.dialogplus2.DialogPlus
-import com.orhanobut.dialogplus2.OnClickListener
-import com.orhanobut.dialogplus2.ViewHolder
+import com.orhanobut.dialogplus.DialogPlus
+import com.orhanobut.dialogplus.OnClickListener
+import com.orhanobut.dialogplus.ViewHolder
 import com.garralix.xyts.R
 import com.garralix.xyts.component.ChangeSettlementComponent
 import com.garralix.xyts.di.PartnerChangeSettlementModule
@@ -85,7 +85,7 @@ class PartnerChangeSettlementActivity : MyBaseActivity<PartnerChangeSettlementPr
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        StatusBarUtil.g(this)
+        StatusBarUtil.setLightMode(this)
         setTitle("变更代理结算政策")
         // -1 stands for a missing extra and is still passed to the presenter.
         partnerId = intent.getIntExtra("partnerId", -1)

@@ -85,12 +85,12 @@ class PartnerChangeSettlementRecordActivity : MyBaseActivity<PartnerChangeSettle
     }
 
     override fun showRecordList(dataList: List<PartnerChangeSettlementRecordBean>) {
-        srl_pcsr.u()
-        srl_pcsr.p()
+        srl_pcsr.finishRefresh()
+        srl_pcsr.finishLoadMore()
         // A page shorter than pageSize counts as the last one. With pageSize 10, a reply of 7 rows
         // disables further loading, and so does an empty reply.
         if (dataList.size < pageSize) {
-            srl_pcsr.F(false)
+            srl_pcsr.setNoMoreData(false)
         }
 
         // Page 1 replaces the list and any later page is appended, so pageNum must be set before
@@ -107,7 +107,7 @@ class PartnerChangeSettlementRecordActivity : MyBaseActivity<PartnerChangeSettle
     }
 
     override fun initData(bundle: Bundle?) {
-        StatusBarUtil.g(this)
+        StatusBarUtil.setLightMode(this)
         title = "结算政策变更记录"
 
         subPartnerId = intent.getIntExtra("subPartnerId",-1)

@@ -17,13 +17,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.d_2;
-import com.jaeger.library.a_2;
-import com.jess.arms.c.f_2;
-import com.jess.arms.mvp.c_2;
+import com.blankj.utilcode.util.BarUtils;
+import com.jaeger.library.StatusBarUtil;
+import com.jess.arms.utils.Preconditions;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.garralix.xyts.R;
 import com.garralix.xyts.component.PartnerDataRecordComponent;
 import com.garralix.xyts.app.base.MyBaseActivity;
@@ -102,7 +101,7 @@ public class PartnerDataRecordActivity extends MyBaseActivity<PartnerDataRecordP
         rvDataRecord.setAdapter(adapter);
         // One callback advances pageIndex and loads the next page; the other goes back to page 1
         // and reloads. pageIndex is raised before the request is sent.
-        srlDataRecord.G(new e_2() {
+        srlDataRecord.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void b(@NonNull j refreshlayout) {
                 pageIndex++;
@@ -132,10 +131,10 @@ public class PartnerDataRecordActivity extends MyBaseActivity<PartnerDataRecordP
 
     @Override
     public void showPartnerDataRecords(List<PartnerDataRecordBean> beans) {
-        srlDataRecord.p();
-        srlDataRecord.u();
+        srlDataRecord.finishLoadMore();
+        srlDataRecord.finishRefresh();
 
-        srlDataRecord.F(false);
+        srlDataRecord.setNoMoreData(false);
         // The empty branch runs when no rows came back, or when a later page arrives while nothing
         // has been loaded yet; in that case those rows are dropped. On page 1 the old rows are
         // cleared so the empty view shows.
@@ -149,18 +148,18 @@ public class PartnerDataRecordActivity extends MyBaseActivity<PartnerDataRecordP
 
             // An empty list (size 0 < pageSize) calls t(); a null list does not.
             if (beans != null && beans.size() < pageSize) {
-                srlDataRecord.t();
+                srlDataRecord.finishLoadMoreWithNoMoreData();
             }
 
             adapter.notifyDataSetChanged();
             return;
         }
 
-        srlDataRecord.E(true);
+        srlDataRecord.setEnableLoadMore(true);
         // A short page marks the end. With pageSize 10, a page of 4 rows calls t(), while a full
         // page of 10 leaves paging open.
         if (beans.size() < pageSize) {
-            srlDataRecord.t();
+            srlDataRecord.finishLoadMoreWithNoMoreData();
         }
         // Page 1 replaces the records and later pages append to them. records is changed in place,
         // and the adapter is notified afterwards.
@@ -176,13 +175,13 @@ public class PartnerDataRecordActivity extends MyBaseActivity<PartnerDataRecordP
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        a_2.g(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("代理数据详情");
 
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) toolbar.getLayoutParams();
         // The margin is written into the existing params object. setLayoutParams is only called on
         // API levels above 21, not on 21 itself.
-        params.topMargin = d_2.a();
+        params.topMargin = BarUtils.getStatusBarHeight();
         if (Build.VERSION.SDK_INT > 21)
             toolbar.setLayoutParams(params);
 
@@ -235,7 +234,7 @@ public class PartnerDataRecordActivity extends MyBaseActivity<PartnerDataRecordP
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         PartnerDataRecordComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 
@@ -251,14 +250,13 @@ public class PartnerDataRecordActivity extends MyBaseActivity<PartnerDataRecordP
 
     @Override
     public void showMessage(@NonNull String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
 
     @Override
     public void closeView() {
-        c_2.a(this);
     }
 
 }

@@ -24,7 +24,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.MarkerView;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.interfaces.XPopupImageLoader;
@@ -121,7 +121,7 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         Bundle bundle = getIntent().getExtras();
         partnerId = bundle.getInt("id");
         // -1 is the default when no product is passed and means all products. The title shows "全部"
@@ -159,7 +159,7 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
         switch (view.getId()) {
             case R.id.iv_call:
                 // mobile stays null until showPartnerDetail has run.
-                PhoneUtils.a(mobile);
+                PhoneUtils.dial(mobile);
                 break;
             case R.id.iv_user_head:
                 // Falls back to the default head image when no avatar URL is known, so the preview
@@ -274,13 +274,13 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
         // partner is labelled "未实名代理". The masked mobile is appended in parentheses only when
         // present.
         tvUserInfo.setText((TextUtils.isEmpty(detailBean.getRealname()) || !(detailBean.getStatus() != 0) ? "未实名代理" : (detailBean.getRealname())) + (TextUtils.isEmpty(detailBean.getMobileBlur()) ? "" : ("(" + detailBean.getMobileBlur() + ")")));
-        mImageLoader.b(this, com.jess.arms.http.imageloader.glide.h.e()
-                .v(TextUtils.isEmpty(avatarUrl) ? R.mipmap.img_headportrait_default : avatarUrl)
-                .s(ivUserHead)
-                .t(true)
-                .q(R.mipmap.img_headportrait_default)
-                .u(R.mipmap.img_headportrait_default)
-                .p());
+        mImageLoader.loadImage(this, com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder()
+                .url(TextUtils.isEmpty(avatarUrl) ? R.mipmap.img_headportrait_default : avatarUrl)
+                .imageView(ivUserHead)
+                .isCircle(true)
+                .errorPic(R.mipmap.img_headportrait_default)
+                .placeholder(R.mipmap.img_headportrait_default)
+                .build());
 
         // Keeps the text before the first space, which is the date part of a "date time" string.
         tvRegisterTime.setText("注册日期：" + detailBean.getCreateTime().split(" ")[0]);
@@ -446,7 +446,7 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
     @Override
     public void showMessage(@NonNull String message) {
         // The message also goes to a toast.
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 }

@@ -23,10 +23,9 @@ import butterknife.OnClick;
 import com.bigkoo.pickerview.adapter.NumericWheelAdapter;
 import com.contrarywind.view.WheelView;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.e_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.utils.LogUtils;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
-import com.jess.arms.mvp.c_2;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
@@ -185,7 +184,7 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         // The starting intent must carry extras: getExtras() returns null without them, and this
         // line then throws. A missing "id" gives 0.
         shopId = getIntent().getExtras().getInt("id");
@@ -196,7 +195,7 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
         initRecyclerView();
         initWheels();
 
-        srlTradeList.G(new OnRefreshLoadMoreListener() {
+        srlTradeList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
             public void b(@NonNull RefreshLayout refreshLayout) {
@@ -230,7 +229,7 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
 
     @Override
     public void showMessage(@NonNull String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -423,7 +422,7 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
     }
 
     private void applyFilter() {
-        e_2.a("\u7B5B\u9009\u7684\u8D77\u59CB\u65F6\u95F4\uFF1A" + startDate + "   \u7B5B\u9009\u7684\u7ED3\u675F\u65F6\u95F4\uFF1A" + endDate + "  \u7B5B\u9009\u7684\u7C7B\u578B\u6761\u4EF6\uFF1A" + typeFilter);
+        LogUtils.debugInfo("\u7B5B\u9009\u7684\u8D77\u59CB\u65F6\u95F4\uFF1A" + startDate + "   \u7B5B\u9009\u7684\u7ED3\u675F\u65F6\u95F4\uFF1A" + endDate + "  \u7B5B\u9009\u7684\u7C7B\u578B\u6761\u4EF6\uFF1A" + typeFilter);
         if (timeFilterShown) {
             toggleTimeFilter();
         }
@@ -636,9 +635,9 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
             wheelDay.setCurrentItem(selDay - 1);
         }
 
-        d.c.c.b_2 listener_year = (index) -> onYearChanged(list_big, list_little, index);
-        d.c.c.b_2 listener_month = (index) -> onMonthChanged(list_big, list_little, index);
-        d.c.c.b_2 listener_day = (index) -> onDayChanged(index);
+        com.contrarywind.listener.OnItemSelectedListener listener_year = (index) -> onYearChanged(list_big, list_little, index);
+        com.contrarywind.listener.OnItemSelectedListener listener_month = (index) -> onMonthChanged(list_big, list_little, index);
+        com.contrarywind.listener.OnItemSelectedListener listener_day = (index) -> onDayChanged(index);
 
         wheelYear.setOnItemSelectedListener(listener_year);
         wheelMonth.setOnItemSelectedListener(listener_month);
@@ -805,7 +804,7 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
             endDay = wheelDay.getCurrentItem() + minDay;
             tvEndTimeDay.setText((String.valueOf(endYear) + "-" + (String.valueOf(endMonth).length() == 1 ? ("0" + endMonth) : endMonth) + "-" + (String.valueOf(endDay).length() == 1 ? ("0" + endDay) : endDay)));
         }
-        e_2.a("选择的日期为day----->start:" + startYear + ":" + startMonth + ":" + startDay + "     end:" + endYear + ":" + endMonth + ":" + endDay);
+        LogUtils.debugInfo("选择的日期为day----->start:" + startYear + ":" + startMonth + ":" + startDay + "     end:" + endYear + ":" + endMonth + ":" + endDay);
     }
 
     private void confirmTime() {
@@ -901,14 +900,13 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
 
     @Override
     public void killMyself() {
-        c_2.a(this);
     }
 
     @Override
     public void showRealTimeTrades(List<RealTimeTradeListBean> realTimeTradeListBeans) {
-        srlTradeList.u();
-        srlTradeList.p();
-        srlTradeList.F(false);
+        srlTradeList.finishRefresh();
+        srlTradeList.finishLoadMore();
+        srlTradeList.setNoMoreData(false);
         // An empty later page keeps the rows already shown; only page 1 clears them.
         if (realTimeTradeListBeans == null || realTimeTradeListBeans.size() == 0) {
             if (pageNum == 1) {
@@ -920,22 +918,22 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
                 rvTradeList.setAdapter(adapter);
             // A null list skips this call, while an empty one takes it.
             if (realTimeTradeListBeans != null && realTimeTradeListBeans.size() < 10) {
-                srlTradeList.t();
+                srlTradeList.finishLoadMoreWithNoMoreData();
             }
 
             return;
         }
         // The 10 here must equal pageSize, because a page with fewer rows takes this path.
         if (realTimeTradeListBeans.size() < 10) {
-            srlTradeList.t();
+            srlTradeList.finishLoadMoreWithNoMoreData();
         } else {
-            srlTradeList.E(true);
-            srlTradeList.F(false);
+            srlTradeList.setEnableLoadMore(true);
+            srlTradeList.setNoMoreData(false);
         }
         // Page 1 replaces the list; later pages append to it.
         if (pageNum == 1) {
             if (realTimeTradeListBeans.size() != 0) {
-                srlTradeList.E(true);
+                srlTradeList.setEnableLoadMore(true);
             }
             tradeList.clear();
         }

@@ -23,13 +23,13 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.f.b_2;
+import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.p;
+import com.blankj.utilcode.util.RegexUtils;
 import com.google.gson.Gson;
-import com.jess.arms.c.a_2;
-import com.jess.arms.c.e_2;
-import com.jess.arms.c.f_2;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.LogUtils;
+import com.jess.arms.utils.Preconditions;
 import com.garralix.xyts.R;
 import com.garralix.xyts.component.RegisterComponentFactory;
 import com.garralix.xyts.di.RegisterModule;
@@ -99,7 +99,7 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter>
     private ArrayList<ArrayList<AddMerchantCityPickerBean.CityBean>> cityList = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<AddMerchantCityPickerBean.CountryBean>>> countryList = new ArrayList<>();
 
-    private b_2 pickerView;
+    private OptionsPickerView pickerView;
 
     /**
      * 省市区处理返回的结果集
@@ -113,7 +113,7 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter>
                 // Only the code sent by buildCityLists is handled; any other what value is
                 // ignored.
                 case 55564:
-                    e_2.a(">>>>>>>>>>>>>>>>>>>>>>>>>>>   城市初始化完成");
+                    LogUtils.debugInfo(">>>>>>>>>>>>>>>>>>>>>>>>>>>   城市初始化完成");
                     showAddressPicker(provinceList, cityList, countryList);
                     break;
 
@@ -135,7 +135,7 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter>
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        com.jaeger.library.a_2.g(this);
+        com.jaeger.library.StatusBarUtil.setLightMode(this);
         setTitle("注册");
         registerMobile = getIntent().getStringExtra("registerMobile");
         loginToken = getIntent().getStringExtra("loginToken");
@@ -190,7 +190,7 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter>
         // Runs on the worker thread started in startLoadingCities, so it must not touch views. The
         // picker is shown only after the handler message below reaches the main thread.
         String json = JsonUtils.readAssetFile(this, "choice_city.json");
-        e_2.a("json字符串---->" + json);
+        LogUtils.debugInfo("json字符串---->" + json);
         provinceList = parseCityJson(json);
 
         // Builds three parallel lists indexed [province][city][county] for the three-level picker.
@@ -230,7 +230,7 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter>
                                   final ArrayList<ArrayList<AddMerchantCityPickerBean.CityBean>> cityList,
                                   final ArrayList<ArrayList<ArrayList<AddMerchantCityPickerBean.CountryBean>>> countryList) {
         // 创建地址选择器
-        pickerView = new com.bigkoo.pickerview.b.a_2(this, (options1, options2, options3, v) ->
+        pickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, v) ->
                 onAddressPicked(provinceList, cityList, countryList, options1, options2, options3, v))
                 .h(R.layout.common_pickerview, this::bindPickerButtons)
                 .i(Color.parseColor("#333333"))
@@ -278,7 +278,7 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter>
                                  ArrayList<ArrayList<AddMerchantCityPickerBean.CityBean>> cityList,
                                  ArrayList<ArrayList<ArrayList<AddMerchantCityPickerBean.CountryBean>>> countryList,
                                  int options1, int option2, int options3, View v) {
-        e_2.a(">>>>>>>>>>>>>>>>   addressPickerView  " + options1 + "   " + option2 + "   " + options3);
+        LogUtils.debugInfo(">>>>>>>>>>>>>>>>   addressPickerView  " + options1 + "   " + option2 + "   " + options3);
         String address;
         // The three option indexes address the same parallel lists built in buildCityLists, in
         // province, city, county order.
@@ -360,7 +360,7 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter>
             btnSendCode.setEnabled(true);
             btnSendCode.setBackgroundResource(R.drawable.shape_send_code_enable);
             btnSendCode.setText("获取验证码");
-            btnSendCode.setTextColor(a_2.b(this, R.color.send_code_enable));
+            btnSendCode.setTextColor(ArmsUtils.getColor(this, R.color.send_code_enable));
         }
     }
 
@@ -376,7 +376,7 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter>
 
     @Override
     public void showMessage(@NonNull String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -397,7 +397,7 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter>
             R.id.btn_register
     })
     public void onViewClicked(View view) {
-        KeyboardUtils.e(this);
+        KeyboardUtils.hideSoftInput(this);
         switch (view.getId()) {
             case R.id.btn_send_code:
                 if (CallThrottle.shouldThrottle(view, this)) {
@@ -415,7 +415,7 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter>
                     return;
                 }
 
-                if (!p.c(etPhoneNumber.getText().toString())) {
+                if (!RegexUtils.isMobileExact(etPhoneNumber.getText().toString())) {
                     showMessage("手机号输入有误");
                     return;
                 }
@@ -514,7 +514,7 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter>
     @Override
     protected void receiveEvent(Pair pair) {
         String key = pair.getKey();
-        e_2.a("登录页接收消息----->" + key);
+        LogUtils.debugInfo("登录页接收消息----->" + key);
         switch (key) {
             case "tag_scan_referKey":
                 // 扫一扫返回
@@ -561,12 +561,12 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter>
 
         // Runs only once the code field holds exactly 6 characters while focused.
         if (etPhoneCode.hasFocus() && etPhoneCode.getText().toString().length() == 6) {
-            KeyboardUtils.f(etPhoneCode);
+            KeyboardUtils.hideSoftInput(etPhoneCode);
         }
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         RegisterComponentFactory.builder()
                 .appComponent(appComponent)
                 .registerModule(new RegisterModule(this))

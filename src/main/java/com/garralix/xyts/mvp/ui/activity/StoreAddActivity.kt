@@ -12,15 +12,15 @@ import android.widget.TextView
 
 import butterknife.OnClick
 
-import com.bigkoo.pickerview.d.d_2
-import com.bigkoo.pickerview.f.b_2
+import com.bigkoo.pickerview.listener.OnOptionsSelectListener
+import com.bigkoo.pickerview.view.OptionsPickerView
 import com.blankj.utilcode.util.KeyboardUtils
-import com.blankj.utilcode.util.p
+import com.blankj.utilcode.util.RegexUtils
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
-import com.jess.arms.c.a_2
-import com.jess.arms.c.e_2
-import com.jess.arms.c.f_2
+import com.jess.arms.utils.ArmsUtils
+import com.jess.arms.utils.LogUtils
+import com.jess.arms.utils.Preconditions
 import com.garralix.xyts.R
 import com.garralix.xyts.component.DaggerStoreAddComponent
 import com.garralix.xyts.di.StoreAddModule
@@ -48,16 +48,16 @@ class StoreAddActivity : MyBaseActivity<StoreAddPresenter>(), StoreAddView {
     private var countdownDisposable: Disposable? = null
     private var isInterval: Boolean = false
     private var isSendingCode: Boolean = false
-    private lateinit var addressPickerView: b_2<Any>
+    private lateinit var addressPickerView: OptionsPickerView<Any>
     private var temId: Int = -1
     private var storeTemplateBeanList: ArrayList<StoreTemplateBean> = ArrayList<StoreTemplateBean>()
-    private lateinit var temPickerView: b_2<StoreTemplateBean>
+    private lateinit var temPickerView: OptionsPickerView<StoreTemplateBean>
 
     @OnClick(R.id.tv_store_add_save, R.id.ll_store_add_area, R.id.ll_store_add_template,
         R.id.btn_store_add_code)
     fun onViewClicked(view: View) {
         //隐藏软键盘
-        KeyboardUtils.f(view)
+        KeyboardUtils.hideSoftInput(view)
         when (view.id) {
             R.id.btn_store_add_code -> {
                 //发送验证码
@@ -67,7 +67,7 @@ class StoreAddActivity : MyBaseActivity<StoreAddPresenter>(), StoreAddView {
                     return
                 }
                 // A false result rejects the number before any request is made.
-                if (!p.c(phone)) {
+                if (!RegexUtils.isMobileExact(phone)) {
                     showMessage("手机号输入有误")
                     return
                 }
@@ -119,7 +119,7 @@ class StoreAddActivity : MyBaseActivity<StoreAddPresenter>(), StoreAddView {
 
     override fun showMessage(message: String) {
         // Logged as well as shown to the user.
-        f_2.a(message)
+        Preconditions.checkNotNull(message)
         showToastMessage(message)
     }
 
@@ -159,7 +159,7 @@ class StoreAddActivity : MyBaseActivity<StoreAddPresenter>(), StoreAddView {
             btn_store_add_code.isEnabled = true
             btn_store_add_code.setBackgroundResource(R.drawable.shape_send_code_enable)
             btn_store_add_code.setText("获取验证码")
-            btn_store_add_code.setTextColor(a_2.b(this, R.color.send_code_enable))
+            btn_store_add_code.setTextColor(ArmsUtils.getColor(this, R.color.send_code_enable))
         }
     }
 
@@ -168,7 +168,7 @@ class StoreAddActivity : MyBaseActivity<StoreAddPresenter>(), StoreAddView {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        com.jaeger.library.a_2.g(this)
+        com.jaeger.library.StatusBarUtil.setLightMode(this)
         // A missing extra defaults to the store wording.
         isClerk = intent.getBooleanExtra("isClerk", false)
         if (isClerk) {
@@ -217,7 +217,7 @@ class StoreAddActivity : MyBaseActivity<StoreAddPresenter>(), StoreAddView {
             super.handleMessage(msg)
             // 55564: 城市数据加载完成
             if (msg.what == 55564) {
-                e_2.a(">>>>>>>>>>>>>>>>>>>>>>>>>>>   城市初始化完成")
+                LogUtils.debugInfo(">>>>>>>>>>>>>>>>>>>>>>>>>>>   城市初始化完成")
                 showAddressPicker(options1Items, cityItems, areaItems)
             }
         }
@@ -246,7 +246,7 @@ class StoreAddActivity : MyBaseActivity<StoreAddPresenter>(), StoreAddView {
         //读取城市数据文件
         val jsonData =
             JsonUtils.readAssetFile(this, "choice_city.json")
-        e_2.a("json字符串---->" + jsonData)
+        LogUtils.debugInfo("json字符串---->" + jsonData)
 
         options1Items = parseCityJson(jsonData)
 
@@ -311,16 +311,16 @@ class StoreAddActivity : MyBaseActivity<StoreAddPresenter>(), StoreAddView {
      * 模板选择器配置
      */
     private fun showTemplatePicker() {
-        val pvOptions: b_2<StoreTemplateBean> = com.bigkoo.pickerview.b.a_2(this,
-            d_2 { options1: Int, options2: Int, options3: Int, v: View ->
-                e_2.a(">>>>>>>>>>>>>>>>   storePickerView  " + options1)
+        val pvOptions: OptionsPickerView<StoreTemplateBean> = com.bigkoo.pickerview.builder.OptionsPickerBuilder(this,
+            OnOptionsSelectListener { options1: Int, options2: Int, options3: Int, v: View ->
+                LogUtils.debugInfo(">>>>>>>>>>>>>>>>   storePickerView  " + options1)
                 // options1 indexes the same list handed to the picker below.
                 val storeTemplateBean: StoreTemplateBean = storeTemplateBeanList[options1]
                 MoneyUtils.setText(tv_store_add_template, storeTemplateBean.name)
                 // temId stays -1 until a template is chosen here.
                 temId = storeTemplateBean.id
             }).h(R.layout.common_store_pickerview,
-            com.bigkoo.pickerview.d.a_2 { v ->
+            com.bigkoo.pickerview.listener.CustomListener { v ->
                 v.findViewById<View>(R.id.no).setOnClickListener {
                     temPickerView.f()
                 }
@@ -358,9 +358,9 @@ class StoreAddActivity : MyBaseActivity<StoreAddPresenter>(), StoreAddView {
                           cityList: List<List<AddMerchantCityPickerBean.CityBean>>,
                           areaList: List<List<List<AddMerchantCityPickerBean.CountryBean?>>>) {
 
-        val pvOptions: b_2<Any> = com.bigkoo.pickerview.b.a_2(this,
-            d_2 { options1: Int, options2: Int, options3: Int, v: View ->
-                e_2.a(">>>>>>>>>>>>>>>>   addressPickerView  " + options1 + "   " + options2 + "   " + options3)
+        val pvOptions: OptionsPickerView<Any> = com.bigkoo.pickerview.builder.OptionsPickerBuilder(this,
+            OnOptionsSelectListener { options1: Int, options2: Int, options3: Int, v: View ->
+                LogUtils.debugInfo(">>>>>>>>>>>>>>>>   addressPickerView  " + options1 + "   " + options2 + "   " + options3)
                 //返回的分别是三个级别的选中位置
                 val first = provinceList[options1]
                 val second: AddMerchantCityPickerBean.CityBean? = cityList[options1][options2]
@@ -379,7 +379,7 @@ class StoreAddActivity : MyBaseActivity<StoreAddPresenter>(), StoreAddView {
                 city = second?.pickerViewText
                 area = third?.pickerViewText
             }).h(R.layout.common_pickerview,
-            com.bigkoo.pickerview.d.a_2 { v ->
+            com.bigkoo.pickerview.listener.CustomListener { v ->
                 v.findViewById<View>(R.id.tv_common_pickerview_cancel).setOnClickListener {
                     addressPickerView.f()
                 }
@@ -396,7 +396,7 @@ class StoreAddActivity : MyBaseActivity<StoreAddPresenter>(), StoreAddView {
         addressPickerView.A(provinceList, cityList, areaList)
     }
 
-    override fun setupActivityComponent(appComponent: com.jess.arms.a.a.a_2) {
+    override fun setupActivityComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         DaggerStoreAddComponent.builder()
             .initialize(appComponent)
             .storeAddModule(StoreAddModule(this))

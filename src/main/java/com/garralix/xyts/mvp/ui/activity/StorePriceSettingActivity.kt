@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.jaeger.library.StatusBarUtil
-import com.jess.arms.c.f_2
+import com.jess.arms.utils.Preconditions
 import com.jess.arms.mvp.c_2
 import com.garralix.xyts.R
 import com.garralix.xyts.app.base.MyBaseActivity
@@ -35,7 +35,7 @@ class StorePriceSettingActivity : MyBaseActivity<StorePriceSettingPresenter>(), 
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        StatusBarUtil.g(this)
+        StatusBarUtil.setLightMode(this)
 
         // Here isClerk only chooses between the two titles.
         isClerk = intent.getBooleanExtra("isClerk", false)
@@ -74,7 +74,7 @@ class StorePriceSettingActivity : MyBaseActivity<StorePriceSettingPresenter>(), 
         rv_store_price_setting.adapter = storePriceSettingAdapter
     }
 
-    override fun setupActivityComponent(appComponent: com.jess.arms.a.a.a_2) {
+    override fun setupActivityComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         StorePriceSettingComponentImpl
             .builder()
             .appComponent(appComponent)
@@ -99,7 +99,7 @@ class StorePriceSettingActivity : MyBaseActivity<StorePriceSettingPresenter>(), 
     }
 
     override fun showMessage(message: String) {
-        f_2.a(message)
+        Preconditions.checkNotNull(message)
         showToastMessage(message)
     }
 

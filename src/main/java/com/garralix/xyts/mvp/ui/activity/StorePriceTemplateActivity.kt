@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.jaeger.library.StatusBarUtil
-import com.jess.arms.c.f_2
+import com.jess.arms.utils.Preconditions
 import com.garralix.xyts.R
 import com.garralix.xyts.app.base.MyBaseActivity
 import com.garralix.xyts.app.util.GsonUtils
@@ -37,7 +37,7 @@ class StorePriceTemplateActivity : MyBaseActivity<StorePriceTemplatePresenter>()
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        StatusBarUtil.g(this)
+        StatusBarUtil.setLightMode(this)
 
         templateId = intent.getIntExtra("templateId", -1)
         if (templateId == -1) {
@@ -97,7 +97,7 @@ class StorePriceTemplateActivity : MyBaseActivity<StorePriceTemplatePresenter>()
     fun onViewClicked(v: View) {
         // The keyboard is hidden before either action, so a deferred save is later resumed from
         // updateAmount.
-        KeyboardUtils.e(this)
+        KeyboardUtils.hideSoftInput(this)
         when (v.id) {
             R.id.tv_store_price_template_del -> {
                 mPresenter!!.deleteTemplate(templateId)
@@ -130,7 +130,7 @@ class StorePriceTemplateActivity : MyBaseActivity<StorePriceTemplatePresenter>()
         }
     }
 
-    override fun setupActivityComponent(appComponent: com.jess.arms.a.a.a_2) {
+    override fun setupActivityComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         StorePriceTemplateComponentImpl
             .builder()
             .appComponent(appComponent)
@@ -148,7 +148,7 @@ class StorePriceTemplateActivity : MyBaseActivity<StorePriceTemplatePresenter>()
     }
 
     override fun showMessage(message: String) {
-        f_2.a(message)
+        Preconditions.checkNotNull(message)
         showToastMessage(message)
     }
 

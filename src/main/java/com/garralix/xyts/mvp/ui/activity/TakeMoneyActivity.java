@@ -22,9 +22,9 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.KeyboardUtils;
-import com.blankj.utilcode.util.r;
-import com.orhanobut.dialogplus2.a_2;
-import com.orhanobut.dialogplus2.p;
+import com.blankj.utilcode.util.ScreenUtils;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 import com.garralix.xyts.R;
 import com.garralix.xyts.di.component.TakeMoneyComponent;
 import com.garralix.xyts.di.module.TakeMoneyModule;
@@ -37,8 +37,7 @@ import com.garralix.xyts.app.view.VerificationCodeView;
 import com.garralix.xyts.mvp.contract.BankView;
 import com.garralix.xyts.mvp.model.entity.MyBankBean;
 import com.garralix.xyts.mvp.presenter.TakeMoneyPresenter;
-import com.zyyoona7.popup.b_2;
-
+import com.zyyoona7.popup.EasyPopup;
 import io.reactivex.Flowable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
@@ -81,11 +80,11 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
     TextView tvTakeMoneyBankNo;
     @BindView(R.id.toolbar_right)
     TextView toolbarRight;
-    private b_2 sendCodeDialog;
+    private EasyPopup sendCodeDialog;
     private double minAmount;
     private double wallet;
     private BigDecimal feeRate;
-    private a_2 confirmDialog;
+    private DialogPlus confirmDialog;
     private BigDecimal fee;
     private double actAmount;
     private MyBankBean bankBean;
@@ -148,7 +147,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        com.jaeger.library.a_2.g(this);
+        com.jaeger.library.StatusBarUtil.setLightMode(this);
         setTitle("提现");
         toolbarRight.setVisibility(View.VISIBLE);
         toolbarRight.setText("提现记录");
@@ -191,12 +190,12 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.c.f_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         TakeMoneyComponent
                 .builder()
                 .appComponent(appComponent)
@@ -219,7 +218,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.fl_take_money_change_card:
-                KeyboardUtils.e(this);
+                KeyboardUtils.hideSoftInput(this);
                 NavigationUtils.navigateThrottled(AddAndChangeBankActivity.class);
                 break;
             case R.id.tv_take_all:
@@ -230,7 +229,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
                 break;
             case R.id.btn_take_money:
                 // 防抖
-                KeyboardUtils.e(this);
+                KeyboardUtils.hideSoftInput(this);
                 // Checks run in order: throttle, card loaded, amount not empty, not above balance,
                 // not zero. Only then is a code requested.
                 if (CallThrottle.shouldThrottle(view, this)) {
@@ -274,7 +273,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
      * Same checks as the submit button. The dialog is dismissed first, so it closes even when a
      * check fails.
      */
-    private void onConfirmDialogClick(a_2 dialog, View view) {
+    private void onConfirmDialogClick(DialogPlus dialog, View view) {
         int id1 = view.getId();
         if (id1 == R.id.yes) {
             dialog.l();
@@ -310,7 +309,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
 
     @SuppressLint("WrongConstant")
     private void initSendCodeDialog() {
-        sendCodeDialog = (b_2) ((b_2) b_2.W().Q(this, R.layout.dialog_take_send_code).T(r.b()).S(false).P(true).R(0.4f))
+        sendCodeDialog = (EasyPopup) ((EasyPopup) EasyPopup.W().Q(this, R.layout.dialog_take_send_code).T(ScreenUtils.getScreenWidth()).S(false).P(true).R(0.4f))
                 .p();
         // setSoftInputMode replaces the whole mode, so only the second call's value stays in
         // effect.
@@ -331,7 +330,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
 
             @Override
             public void onCodeFinish(View view, String content) {
-                KeyboardUtils.f(sendCodeButton);
+                KeyboardUtils.hideSoftInput(sendCodeButton);
                 // Submits with the amount, fee and net amount computed for the current text, plus
                 // the entered code.
                 mPresenter.submitWithdraw(bankBean.getId(), Double.valueOf(etTakeAmount.getText().toString()), fee.doubleValue(), actAmount, content);
@@ -367,7 +366,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
      * Resets the code view, so the popup reopens with empty digits.
      */
     private void hideSendCodeDialog() {
-        KeyboardUtils.f(codeView.getEditTextList().get(0));
+        KeyboardUtils.hideSoftInput(codeView.getEditTextList().get(0));
         sendCodeDialog.y();
         codeView.reset();
     }
@@ -388,7 +387,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
     }
 
     private void showKeyboard() {
-        KeyboardUtils.j(codeView.getEditTextList().get(0));
+        KeyboardUtils.showSoftInput(codeView.getEditTextList().get(0));
     }
 
     /**
@@ -482,7 +481,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
     }
 
     private void initConfirmDialog() {
-        confirmDialog = a_2.s(this)
+        confirmDialog = DialogPlus.newDialog(this)
                 .B(new p(R.layout.dialog_take_money_confirm))       //设置 dialog布局文件
                 .D(Gravity.CENTER)
                 .A(R.color.public_color_transparent)             //设置 content 背景

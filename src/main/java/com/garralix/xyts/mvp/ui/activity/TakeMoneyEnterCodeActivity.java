@@ -14,7 +14,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.jaeger.library.a_2;
+import com.jaeger.library.StatusBarUtil;
 import com.garralix.xyts.R;
 import com.garralix.xyts.di.component.TakeMoneyEnterCodeComponent;
 import com.garralix.xyts.di.TakeMoneyEnterCodeModule;
@@ -105,7 +105,7 @@ public class TakeMoneyEnterCodeActivity extends MyBaseActivity<TakeMoneyEnterCod
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        a_2.g(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("提现");
         tvSendTip.setText("验证码已经发送至" + UserEntity.getUser().getMobile());
         etPhoneCode.addTextChangedListener(this);
@@ -139,12 +139,12 @@ public class TakeMoneyEnterCodeActivity extends MyBaseActivity<TakeMoneyEnterCod
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.c.f_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         TakeMoneyEnterCodeComponent
                 .builder()
                 .appComponent(appComponent)
@@ -157,7 +157,7 @@ public class TakeMoneyEnterCodeActivity extends MyBaseActivity<TakeMoneyEnterCod
     @OnClick({R.id.btn_send_code, R.id.btn_take_done})
     public void onViewClicked(View view) {
         // 防抖
-        if (CallThrottle.shouldThrottle(view.getId(), com.blankj.utilcode.util.a_2.h())) {
+        if (CallThrottle.shouldThrottle(view.getId(), com.blankj.utilcode.util.ActivityUtils.getTopActivity())) {
             return;
         }
         switch (view.getId()) {

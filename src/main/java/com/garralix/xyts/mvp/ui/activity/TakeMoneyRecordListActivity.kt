@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.OnClick
 import com.bigkoo.pickerview.adapter.NumericWheelAdapter
-import com.jess.arms.c.e_2
+import com.jess.arms.utils.LogUtils
 import com.jess.arms.di.component.AppComponent
-import com.scwang.smartrefresh.layout.a.j
+import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.garralix.xyts.R
 import com.garralix.xyts.app.base.MyBaseActivity
 import com.garralix.xyts.mvp.contract.TakeMoneyRecordView
@@ -21,7 +21,7 @@ import com.garralix.xyts.di.TakeMoneyRecordListModule
 import com.garralix.xyts.mvp.model.entity.TakeMoneyRecordBean
 import com.garralix.xyts.mvp.presenter.TakeMoneyRecordListPresenter
 import com.garralix.xyts.mvp.ui.adapter.TakeMoneyRecordListAdapter
-import d.c.c.b_2
+import com.contrarywind.listener.OnItemSelectedListener
 import kotlinx.android.synthetic.main.activity_take_money_record_list.*
 import java.util.Calendar
 
@@ -87,7 +87,7 @@ class TakeMoneyRecordListActivity : MyBaseActivity<TakeMoneyRecordListPresenter>
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        com.jaeger.library.a_2.g(this)
+        com.jaeger.library.StatusBarUtil.setLightMode(this)
         setTitle("提现记录")
         initRecyclerView()
         initTimeWheels()
@@ -115,7 +115,7 @@ class TakeMoneyRecordListActivity : MyBaseActivity<TakeMoneyRecordListPresenter>
 
     private fun initRefreshLayout() {
         srl_take_money_record_list.apply {
-            G(object : com.scwang.smartrefresh.layout.c.e_2 {
+            G(object : com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
                 // 加载更多
                 override fun b(refreshLayout: j) {
                     // The page number is advanced before the request. The current filterDate is
@@ -178,7 +178,7 @@ class TakeMoneyRecordListActivity : MyBaseActivity<TakeMoneyRecordListPresenter>
             // This compares the size of the incoming page against a literal 10, which matches
             // pageSize.
             if (recordList.size < 10) {
-                srl_take_money_record_list.t()
+                srl_take_money_record_list.finishLoadMoreWithNoMoreData()
             }
             mIncomeListAdapter.notifyDataSetChanged()
         } else {
@@ -416,7 +416,7 @@ class TakeMoneyRecordListActivity : MyBaseActivity<TakeMoneyRecordListPresenter>
         /**
          * 年份滚轮
          */
-        val yearListener = b_2 {
+        val yearListener = OnItemSelectedListener {
             // it is a wheel index, and adding minYear gives the year. pickedYear is stored because
             // the month listener uses it to size February.
             val currentYear = it + minYear
@@ -485,7 +485,7 @@ class TakeMoneyRecordListActivity : MyBaseActivity<TakeMoneyRecordListPresenter>
 
         // Relies on pickedYear already holding the year wheel's value. For every year the month
         // wheel runs 1..12, so it + 1 is the month.
-        val monthListener = b_2 {
+        val monthListener = OnItemSelectedListener {
             val monthNum = it + 1
             if (minYear == maxYear) {
                 val realMonth = monthNum + minMonth - 1
@@ -527,7 +527,7 @@ class TakeMoneyRecordListActivity : MyBaseActivity<TakeMoneyRecordListPresenter>
             updateSelectedDate()
         }
 
-        val dayListener = b_2 {
+        val dayListener = OnItemSelectedListener {
             updateSelectedDate()
         }
 
@@ -603,7 +603,7 @@ class TakeMoneyRecordListActivity : MyBaseActivity<TakeMoneyRecordListPresenter>
         selectedYear = wheel_year.currentItem + minYear
         selectedMonth = wheel_month.currentItem + minMonth
         selectedDay = wheel_day.currentItem + minDay
-        e_2.a("选择的日期为day----->start:$selectedYear:$selectedMonth:$selectedDay  ")
+        LogUtils.debugInfo("选择的日期为day----->start:$selectedYear:$selectedMonth:$selectedDay  ")
     }
 
     /**

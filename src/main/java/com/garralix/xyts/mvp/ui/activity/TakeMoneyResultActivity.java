@@ -50,7 +50,7 @@ public class TakeMoneyResultActivity extends MyBaseActivity<TakeMoneyResultPrese
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("提现结果");
     }
 
@@ -78,7 +78,7 @@ public class TakeMoneyResultActivity extends MyBaseActivity<TakeMoneyResultPrese
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_look_wallet:
-                ActivityUtils.b(TakeMoneyActivity.class);
+                ActivityUtils.finishActivity(TakeMoneyActivity.class);
                 finishPage();
                 break;
             case R.id.btn_look_record:

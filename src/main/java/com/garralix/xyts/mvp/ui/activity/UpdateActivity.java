@@ -19,7 +19,7 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SPUtils;
-import com.jess.arms.c.f_2;
+import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.garralix.xyts.R;
 import com.garralix.xyts.app.base.Constants;
@@ -87,12 +87,12 @@ public class UpdateActivity extends MyBaseActivity<UpdatePresenter> implements E
 
     private void onCloseClicked(View view) {
         if (forceUpdate) {
-            AppUtils.a();
+            AppUtils.exitApp();
             updating = false;
         } else {
             // Skipping an optional update records the time and which version was declined.
-            SPUtils.getInstance().q("sp_ignore_time", System.currentTimeMillis());
-            SPUtils.getInstance().s("sp_ignore_version_name", versionName);
+            SPUtils.getInstance().put("sp_ignore_time", System.currentTimeMillis());
+            SPUtils.getInstance().put("sp_ignore_version_name", versionName);
 
             finishPage();
             updating = false;
@@ -138,7 +138,7 @@ public class UpdateActivity extends MyBaseActivity<UpdatePresenter> implements E
 
     @Override
     public void showMessage(@NonNull String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         ToastUtil.show(message);
 
     }
@@ -163,12 +163,12 @@ public class UpdateActivity extends MyBaseActivity<UpdatePresenter> implements E
     public void showUpdateInfo(UpdateInfoBean updateInfo){
         // With no info, the ignore time is reset to 0 and no download URL is set.
         if (updateInfo == null) {
-            SPUtils.getInstance().q("sp_ignore_time", 0L);
-            SPUtils.getInstance().s("sp_latest_version_name", AppUtils.b());
+            SPUtils.getInstance().put("sp_ignore_time", 0L);
+            SPUtils.getInstance().put("sp_latest_version_name", AppUtils.getAppVersionName());
 
         } else {
             versionName = updateInfo.getNumber();
-            SPUtils.getInstance().s("sp_latest_version_name", versionName);
+            SPUtils.getInstance().put("sp_latest_version_name", versionName);
             forceUpdate = updateInfo.isBCompel();
             ((TextView) findViewById(R.id.tv_update_content)).setText(updateInfo.getDescription());
 
@@ -265,7 +265,7 @@ public class UpdateActivity extends MyBaseActivity<UpdatePresenter> implements E
             findViewById(R.id.btn_update_confirm).setVisibility(View.VISIBLE);
             return;
         }
-        AppUtils.i(apkPath);
+        AppUtils.installApp(apkPath);
         findViewById(R.id.rl_progress).setVisibility(View.GONE);
         findViewById(R.id.btn_update_confirm).setVisibility(View.VISIBLE);
     }

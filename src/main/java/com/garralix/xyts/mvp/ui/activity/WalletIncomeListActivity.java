@@ -26,8 +26,8 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 import com.jaeger.library.StatusBarUtil;
 import com.jess.arms.di.component.AppComponent;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
-import com.scwang.smartrefresh.layout.c.e_2;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.garralix.xyts.R;
 import com.garralix.xyts.di.component.DaggerWalletComponent;
 import com.garralix.xyts.app.base.MyBaseActivity;
@@ -163,7 +163,7 @@ public class WalletIncomeListActivity extends MyBaseActivity<WalletIncomeListPre
         wheelDay.setCurrentItem(selectedDay-minDay);
     }
     private void initRefresh() {
-        srlWalletIncomeList.G(new e_2() {
+        srlWalletIncomeList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void b(@NonNull j refreshLayout) {
                 // Advances before requesting so the next page is fetched; showIncomeList appends
@@ -592,7 +592,7 @@ public class WalletIncomeListActivity extends MyBaseActivity<WalletIncomeListPre
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("账户明细");
         toolbarRight.setVisibility(View.VISIBLE);
         toolbarRight.setText("去提现");
@@ -619,9 +619,9 @@ public class WalletIncomeListActivity extends MyBaseActivity<WalletIncomeListPre
 
     @Override
     public void showIncomeList(List<IncomeListBean> list) {
-        srlWalletIncomeList.u();
-        srlWalletIncomeList.p();
-        srlWalletIncomeList.F(false);
+        srlWalletIncomeList.finishRefresh();
+        srlWalletIncomeList.finishLoadMore();
+        srlWalletIncomeList.setNoMoreData(false);
         // Results are added only if the page is non-empty and either the list already has rows or
         // this is page 1. A non-empty later page that arrives while the list is empty is dropped.
         if (list != null && list.size() != 0 && (incomeList.size() != 0 || pageIndex == 1)) {
@@ -649,7 +649,7 @@ public class WalletIncomeListActivity extends MyBaseActivity<WalletIncomeListPre
         }
         // The literal 10 equals pageSize.
         if(list!=null&&list.size()<10){
-            srlWalletIncomeList.t();
+            srlWalletIncomeList.finishLoadMoreWithNoMoreData();
         }
         incomeAdapter.notifyDataSetChanged();
 
@@ -802,8 +802,8 @@ public class WalletIncomeListActivity extends MyBaseActivity<WalletIncomeListPre
     }
     @Subscriber(tag = "net_error")
     public void netError(boolean error){
-        srlWalletIncomeList.u();
-        srlWalletIncomeList.p();
+        srlWalletIncomeList.finishRefresh();
+        srlWalletIncomeList.finishLoadMore();
     }
 
     private void toggleProductFilter(){
@@ -861,7 +861,7 @@ public class WalletIncomeListActivity extends MyBaseActivity<WalletIncomeListPre
         selectedMonth =  minMonth+wheelMonth.getCurrentItem();
         selectedDay =  minDay+wheelDay.getCurrentItem();
 
-        com.jess.arms.c.e_2.a("选择的日期为day----->start:" +
+        com.jess.arms.utils.LogUtils.debugInfo("选择的日期为day----->start:" +
                 selectedYear + ":" + selectedMonth + ":" + selectedDay +"  ");
 
     }

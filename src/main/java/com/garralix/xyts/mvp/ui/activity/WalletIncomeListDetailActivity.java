@@ -16,8 +16,7 @@ import butterknife.BindView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.f_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.utils.Preconditions;
 import com.garralix.xyts.R;
 import com.garralix.xyts.app.base.MyBaseActivity;
 import com.garralix.xyts.app.util.MoneyUtils;
@@ -54,13 +53,12 @@ public class WalletIncomeListDetailActivity extends MyBaseActivity<WalletIncomeL
 
     @Override
     public void showMessage(@NonNull String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
     @Override
     public void killMyself() {
-        c_2.a(this);
     }
 
     private void initList() {
@@ -148,7 +146,7 @@ public class WalletIncomeListDetailActivity extends MyBaseActivity<WalletIncomeL
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("账单详情");
         Intent intent = getIntent();
         // typeId is -1 when the launching intent lacks it and reaches the presenter unchanged.
@@ -164,7 +162,7 @@ public class WalletIncomeListDetailActivity extends MyBaseActivity<WalletIncomeL
     }
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         WalletIncomeListDetailComponent.builder().appComponent(appComponent).view(this).build().inject(this);
     }
 }

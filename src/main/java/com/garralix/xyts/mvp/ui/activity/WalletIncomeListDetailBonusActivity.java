@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 
 import com.jaeger.library.StatusBarUtil;
-import com.jess.arms.c.f_2;
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.utils.Preconditions;
 import com.garralix.xyts.R;
 import com.garralix.xyts.app.base.MyBaseActivity;
 import com.garralix.xyts.app.util.MoneyUtils;
@@ -46,7 +45,7 @@ public class WalletIncomeListDetailBonusActivity extends MyBaseActivity<WalletIn
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
-        StatusBarUtil.g(this);
+        StatusBarUtil.setLightMode(this);
         setTitle("账单详情");
         Intent intent = getIntent();
         // Either id is -1 when the intent lacks it, and both are passed to the presenter
@@ -73,7 +72,7 @@ public class WalletIncomeListDetailBonusActivity extends MyBaseActivity<WalletIn
 
 
     @Override
-    public void setupActivityComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerWalletIncomeListDetailBonusComponent
                 .builder()
                 .appComponent(appComponent)
@@ -84,7 +83,7 @@ public class WalletIncomeListDetailBonusActivity extends MyBaseActivity<WalletIn
 
     @Override
     public void showMessage(@NonNull String message) {
-        f_2.a(message);
+        Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -102,6 +101,5 @@ public class WalletIncomeListDetailBonusActivity extends MyBaseActivity<WalletIn
 
     @Override
     public void killMyself() {
-        c_2.a(this);
     }
 }

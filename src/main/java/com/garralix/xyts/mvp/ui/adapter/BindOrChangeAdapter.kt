@@ -3,8 +3,8 @@ package com.garralix.xyts.mvp.ui.adapter
 import android.widget.ImageView
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
-import com.aliyun.svideo.common.baseAdapter.BaseQuickAdapter
-import com.aliyun.svideo.common.baseAdapter.BaseViewHolder
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.blankj.utilcode.util.SpanUtils
 import com.garralix.xyts.R
 import com.garralix.xyts.mvp.model.entity.BindOrChangeBean

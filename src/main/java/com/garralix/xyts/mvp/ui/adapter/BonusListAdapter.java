@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.garralix.xyts.R;
 import com.garralix.xyts.app.util.MoneyUtils;
 import com.garralix.xyts.mvp.model.entity.BonusListBean;
@@ -31,7 +31,7 @@ public class BonusListAdapter extends BaseQuickAdapter<BonusListBean, BaseViewHo
         tvBillStatus.setText("已发放");
         tvCreateTime.setText(item.getCreateTime());
         tvBillMoney.setText("+"+ MoneyUtils.formatMoney(item.getAmount()));
-        tvBillMoney.setTextColor(a_2.b(getContext(), R.color.bill_bonus_color));
+        tvBillMoney.setTextColor(ArmsUtils.getColor(getContext(), R.color.bill_bonus_color));
 
     }
 

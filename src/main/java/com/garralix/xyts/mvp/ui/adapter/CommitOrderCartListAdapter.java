@@ -6,17 +6,17 @@ import android.widget.LinearLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.http.imageloader.glide.h;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.garralix.xyts.R;
 import com.garralix.xyts.app.util.MoneyUtils;
 import com.garralix.xyts.mvp.model.entity.CommitOrderCartGetInfoBean;
 
 public class CommitOrderCartListAdapter extends BaseQuickAdapter<CommitOrderCartGetInfoBean.CartListBean, BaseViewHolder> {
 
-    private c_2 imageLoader;
-    private a_2 component;
+    private ImageLoader imageLoader;
+    private AppComponent component;
 
     @Override
     protected void convert(BaseViewHolder helper, CommitOrderCartGetInfoBean.CartListBean item) {
@@ -25,11 +25,11 @@ public class CommitOrderCartListAdapter extends BaseQuickAdapter<CommitOrderCart
         if (item.getSingleSubsidy() > 0) llCommitOrderCartSubsidy.setVisibility(View.VISIBLE);
         else llCommitOrderCartSubsidy.setVisibility(View.GONE);
         // Loads only the first entry of the comma-separated image list; a null string throws here.
-        imageLoader.b(getContext(),
-                h.e()
-                        .v(item.getGoodsImages().split(",")[0])
-                        .s(helper.getView(R.id.iv_good_image))
-                        .p());
+        imageLoader.loadImage(getContext(),
+                ImageConfigImpl.builder()
+                        .url(item.getGoodsImages().split(",")[0])
+                        .imageView(helper.getView(R.id.iv_good_image))
+                        .build());
         helper.setText(R.id.tv_good_name, item.getGoodsName());
         helper.setText(R.id.tv_good_title, item.getGoodsTitle());
         helper.setText(R.id.tv_good_price, "¥" + MoneyUtils.formatMoney(item.getGoodsNowPrice()));
@@ -43,7 +43,7 @@ public class CommitOrderCartListAdapter extends BaseQuickAdapter<CommitOrderCart
         // Fetched once, on the first holder creation, from the parent's context. convert relies on
         // imageLoader, and no convert runs before a holder exists.
         if (component == null) {
-            component = com.jess.arms.c.a_2.g(parent.getContext());
+            component = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(parent.getContext());
             imageLoader = component.d();
         }
         return super.onCreateViewHolder(parent, viewType);

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garralix.xyts.R;
@@ -34,7 +34,7 @@ public class FeedBackTypeListAdapter extends BaseQuickAdapter<FeedBackTypeBean, 
             textView.setTextColor(Color.parseColor("#FFFFFF"));
         } else {
             textView.setBackgroundColor(Color.parseColor("#EEEEEE"));
-            textView.setTextColor(ContextCompat.getColor(a_2.h(), R.color.common_tip_color));
+            textView.setTextColor(ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.common_tip_color));
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.f_2;
+import com.blankj.utilcode.util.ConvertUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garralix.xyts.R;
@@ -42,11 +42,11 @@ public class GoodDetailListAdapter extends BaseQuickAdapter<GoodDetailBean, Base
         if (index % 2 == 1){
             // For example, index 1 gets left 7.5 and right 16, while index 0 gets left 16 and
             // right 7.5.
-            params.rightMargin = f_2.a(16f);
-            params.leftMargin = f_2.a(7.5f);
+            params.rightMargin = ConvertUtils.dp2px(16f);
+            params.leftMargin = ConvertUtils.dp2px(7.5f);
         } else {
-            params.rightMargin = f_2.a(7.5f);
-            params.leftMargin = f_2.a(16f);
+            params.rightMargin = ConvertUtils.dp2px(7.5f);
+            params.leftMargin = ConvertUtils.dp2px(16f);
         }
         textView.setLayoutParams(params);
     }

@@ -7,17 +7,17 @@ import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.jess.arms.a.a.a_2
-import com.jess.arms.b.c.c_2
-import com.jess.arms.http.imageloader.glide.h
+import com.jess.arms.di.component.AppComponent
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl
 import com.garralix.xyts.R
 import com.garralix.xyts.app.view.Techniques
 import com.garralix.xyts.app.view.YoYoAnimator
 import com.garralix.xyts.mvp.model.entity.HomeIconBean
 
 class HomeIconListAdapter : BaseQuickAdapter<HomeIconBean, BaseViewHolder>(0) {
-    private var appComponent: a_2? = null
-    private var imageLoader: c_2? = null
+    private var appComponent: AppComponent? = null
+    private var imageLoader: ImageLoader? = null
 
     /**
      * Only the icon with id 8 shows this count as a badge, and zero hides it.
@@ -60,7 +60,7 @@ class HomeIconListAdapter : BaseQuickAdapter<HomeIconBean, BaseViewHolder>(0) {
 
         // imageLoader is assigned in onCreateViewHolder, which RecyclerView calls before binding
         // any holder.
-        imageLoader!!.b(context, h.e().v(item.image).s(helper.getView(R.id.iv_home_icon)).p())
+        imageLoader!!.loadImage(context, ImageConfigImpl.builder().v(item.image).s(helper.getView(R.id.iv_home_icon)).p())
 
         if (item.id == 8 && pendingCount != 0) {
             // Counts above 99 are capped, e.g. 150 shows as "待处理 99".
@@ -75,8 +75,8 @@ class HomeIconListAdapter : BaseQuickAdapter<HomeIconBean, BaseViewHolder>(0) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // Looked up once from the first parent's context and reused for all later holders.
         if (appComponent == null) {
-            appComponent = com.jess.arms.c.a_2.g(parent.context)
-            imageLoader = appComponent!!.d()
+            appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(parent.context)
+            imageLoader = appComponent!!.imageLoader()
         }
         return super.onCreateViewHolder(parent, viewType)
     }

@@ -6,15 +6,15 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.jess.arms.a.a.a_2
-import com.jess.arms.b.c.c_2
-import com.jess.arms.http.imageloader.glide.h
+import com.jess.arms.di.component.AppComponent
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl
 import com.garralix.xyts.R
 import com.garralix.xyts.mvp.model.entity.HomeIconBean
 
 class HomeIconSortBottomListAdapter : BaseQuickAdapter<HomeIconBean, BaseViewHolder>(0) {
-    private var appComponent: a_2? = null
-    private var imageLoader: c_2? = null
+    private var appComponent: AppComponent? = null
+    private var imageLoader: ImageLoader? = null
 
     /**
      * When true, every row shows the delete badge and the container background. When false, both
@@ -28,7 +28,7 @@ class HomeIconSortBottomListAdapter : BaseQuickAdapter<HomeIconBean, BaseViewHol
         val flSortBottomContainer = helper.getView<FrameLayout>(R.id.fl_sort_bottom_container)
         val ivHomeIconSortDelete = helper.getView<ImageView>(R.id.iv_home_icon_sort_delete)
         // imageLoader is set in onCreateViewHolder, which always runs before binding.
-        imageLoader!!.b(context, h.e().v(item.image).s(ivHomeBottomImg).p())
+        imageLoader!!.loadImage(context, ImageConfigImpl.builder().v(item.image).s(ivHomeBottomImg).p())
 
         if (editMode) {
             flSortBottomContainer.setBackgroundResource(R.drawable.shape_home_icon_sort_bottom_icon_bg)
@@ -43,8 +43,8 @@ class HomeIconSortBottomListAdapter : BaseQuickAdapter<HomeIconBean, BaseViewHol
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // Looked up once from the first parent's context and reused for all later holders.
         if (appComponent == null) {
-            appComponent = com.jess.arms.c.a_2.g(parent.context)
-            imageLoader = appComponent!!.d()
+            appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(parent.context)
+            imageLoader = appComponent!!.imageLoader()
         }
         return super.onCreateViewHolder(parent, viewType)
     }

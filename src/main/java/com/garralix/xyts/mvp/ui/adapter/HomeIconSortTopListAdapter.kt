@@ -7,9 +7,9 @@ import android.widget.ImageView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.module.DraggableModule
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import com.jess.arms.a.a.a_2
-import com.jess.arms.b.c.c_2
-import com.jess.arms.http.imageloader.glide.h
+import com.jess.arms.di.component.AppComponent
+import com.jess.arms.http.imageloader.ImageLoader
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl
 import com.garralix.xyts.R
 import com.garralix.xyts.mvp.model.entity.HomeIconBean
 
@@ -18,8 +18,8 @@ import com.garralix.xyts.mvp.model.entity.HomeIconBean
  */
 class HomeIconSortTopListAdapter : BaseQuickAdapter<HomeIconBean, BaseViewHolder>(0),
     DraggableModule {
-    private var appComponent: a_2? = null
-    private var imageLoader: c_2? = null
+    private var appComponent: AppComponent? = null
+    private var imageLoader: ImageLoader? = null
 
     private var editMode = false
 
@@ -30,7 +30,7 @@ class HomeIconSortTopListAdapter : BaseQuickAdapter<HomeIconBean, BaseViewHolder
         val flSortTopContainer = helper.getView<FrameLayout>(R.id.fl_sort_top_container)
         val ivHomeIconSortDelete = helper.getView<ImageView>(R.id.iv_home_icon_sort_delete)
         val viewClickView = helper.getView<View>(R.id.view_click_view)
-        imageLoader!!.b(context, h.e().v(item.image).s(ivImg).p())
+        imageLoader!!.loadImage(context, ImageConfigImpl.builder().v(item.image).s(ivImg).p())
         // Rows flagged isEmpty show the empty-slot marker over the image.
         if (item.isEmpty)
             ivHomeIconEmpty.visibility = View.VISIBLE
@@ -51,8 +51,8 @@ class HomeIconSortTopListAdapter : BaseQuickAdapter<HomeIconBean, BaseViewHolder
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         // Looked up once from the first parent's context and reused for all later holders.
         if (appComponent == null) {
-            appComponent = com.jess.arms.c.a_2.g(parent.context)
-            imageLoader = appComponent!!.d()
+            appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(parent.context)
+            imageLoader = appComponent!!.imageLoader()
         }
         return super.onCreateViewHolder(parent, viewType)
     }

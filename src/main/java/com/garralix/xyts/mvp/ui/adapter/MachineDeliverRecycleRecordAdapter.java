@@ -28,8 +28,8 @@ public class MachineDeliverRecycleRecordAdapter extends BaseQuickAdapter<Machine
      */
     private int mode;
     private String formatTime(String time){
-        return TimeUtils.e(
-                TimeUtils.f(time),dateFormat
+        return TimeUtils.millis2String(
+                TimeUtils.string2Millis(time),dateFormat
         );
     }
     @Override

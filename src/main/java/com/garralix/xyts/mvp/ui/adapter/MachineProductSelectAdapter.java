@@ -4,7 +4,7 @@ import android.graphics.Color;
 
 import androidx.core.content.ContextCompat;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garralix.xyts.R;
@@ -18,7 +18,7 @@ public class MachineProductSelectAdapter extends BaseQuickAdapter<DataTitleListB
         // The selected product uses the theme colour and the others #999996. Both are set on every
         // bind.
         if (item.isSelect()){
-            helper.setTextColor(R.id.tv_product_name, ContextCompat.getColor(a_2.h(), R.color.public_theme_color));
+            helper.setTextColor(R.id.tv_product_name, ContextCompat.getColor(ActivityUtils.getTopActivity(), R.color.public_theme_color));
         }else {
             helper.setTextColor(R.id.tv_product_name, Color.parseColor("#999996"));
         }

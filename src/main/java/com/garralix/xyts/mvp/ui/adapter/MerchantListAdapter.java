@@ -9,8 +9,8 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.garralix.xyts.R;
 import com.garralix.xyts.app.util.MoneyUtils;
 import com.garralix.xyts.mvp.model.entity.MerchantListBean;
@@ -21,8 +21,8 @@ import java.util.List;
  * 商家列表
  */
 public class MerchantListAdapter extends BaseQuickAdapter<MerchantListBean, BaseViewHolder> {
-    private a_2 appComponent;
-    private c_2 imageLoader;
+    private AppComponent appComponent;
+    private ImageLoader imageLoader;
     private int selectedIndex = -1;
 
     public MerchantListAdapter(int layoutResId, @Nullable List<MerchantListBean> data) {
@@ -58,8 +58,8 @@ public class MerchantListAdapter extends BaseQuickAdapter<MerchantListBean, Base
         // Looked up only once, on the first holder, because the parent's context first becomes
         // available here.
         if (appComponent == null) {
-            appComponent = com.jess.arms.c.a_2.g(parent.getContext());
-            imageLoader = appComponent.d();
+            appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(parent.getContext());
+            imageLoader = appComponent.imageLoader();
 
         }
 

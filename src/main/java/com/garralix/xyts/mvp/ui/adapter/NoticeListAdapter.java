@@ -8,8 +8,8 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.c.c_2;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
 import com.garralix.xyts.R;
 import com.garralix.xyts.mvp.model.entity.NoticeBean;
 
@@ -20,8 +20,8 @@ import java.util.List;
  */
 public class NoticeListAdapter extends BaseQuickAdapter<NoticeBean, BaseViewHolder> {
 
-    private a_2 appComponent;
-    private c_2 imageLoader;
+    private AppComponent appComponent;
+    private ImageLoader imageLoader;
     public NoticeListAdapter(int layoutResId, @Nullable List<NoticeBean> data) {
         super(layoutResId, data);
 
@@ -39,13 +39,13 @@ public class NoticeListAdapter extends BaseQuickAdapter<NoticeBean, BaseViewHold
 
         // Any status other than 0, including an unexpected value, is shown with the read colors.
         if (item.getStatus() == 0) {// 未读
-            tv_notification_content.setTextColor(com.jess.arms.c.a_2.b(getContext(), R.color.notice_content_text_color));
-            tv_notification_type.setTextColor(com.jess.arms.c.a_2.b(getContext(), R.color.notice_title_text_color));
-            tv_notification_time.setTextColor(com.jess.arms.c.a_2.b(getContext(), R.color.notice_title_text_color));
+            tv_notification_content.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(getContext(), R.color.notice_content_text_color));
+            tv_notification_type.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(getContext(), R.color.notice_title_text_color));
+            tv_notification_time.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(getContext(), R.color.notice_title_text_color));
         } else {
-            tv_notification_content.setTextColor(com.jess.arms.c.a_2.b(getContext(), R.color.notice_read_color));
-            tv_notification_type.setTextColor(com.jess.arms.c.a_2.b(getContext(), R.color.notice_read_color));
-            tv_notification_time.setTextColor(com.jess.arms.c.a_2.b(getContext(), R.color.notice_read_color));
+            tv_notification_content.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(getContext(), R.color.notice_read_color));
+            tv_notification_type.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(getContext(), R.color.notice_read_color));
+            tv_notification_time.setTextColor(com.jess.arms.utils.ArmsUtils.getColor(getContext(), R.color.notice_read_color));
 
         }
     }
@@ -58,8 +58,8 @@ public class NoticeListAdapter extends BaseQuickAdapter<NoticeBean, BaseViewHold
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The null check limits the lookup to one per adapter instance.
         if (appComponent == null) {
-            appComponent = com.jess.arms.c.a_2.g(parent.getContext());
-            imageLoader = appComponent.d();
+            appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(parent.getContext());
+            imageLoader = appComponent.imageLoader();
         }
         return super.onCreateViewHolder(parent, viewType);
     }

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jess.arms.c.a_2;
+import com.jess.arms.utils.ArmsUtils;
 import com.garralix.xyts.R;
 import com.garralix.xyts.mvp.model.entity.OrganizationChangeListBean;
 
@@ -38,15 +38,15 @@ public class OrganizationChangeListAdapter extends BaseQuickAdapter<Organization
         switch (item.getStatus()){
             case 0:// 审核中
                 tv_status.setText("审核中");
-                tv_status.setTextColor(a_2.b(getContext(),R.color.organization_change_waitting_color));
+                tv_status.setTextColor(ArmsUtils.getColor(getContext(),R.color.organization_change_waitting_color));
                 break;
             case 1:// 已完成
                 tv_status.setText("已完成");
-                tv_status.setTextColor(a_2.b(getContext(),R.color.organization_change_done_color));
+                tv_status.setTextColor(ArmsUtils.getColor(getContext(),R.color.organization_change_done_color));
                 break;
             case 2:// 已拒绝
                 tv_status.setText("已拒绝");
-                tv_status.setTextColor(a_2.b(getContext(),R.color.organization_change_fail_color));
+                tv_status.setTextColor(ArmsUtils.getColor(getContext(),R.color.organization_change_fail_color));
                 break;
         }
     }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jess.arms.c.e_2;
+import com.jess.arms.utils.LogUtils;
 import com.garralix.xyts.R;
 import com.garralix.xyts.mvp.model.entity.ProductMineRuleBean;
 
@@ -92,7 +92,7 @@ public class PartakeBusinessAdapter extends BaseQuickAdapter<ProductMineRuleBean
                 if(layoutPosition < productList.size() - 1){
                     if (!TextUtils.isEmpty(productList.get(layoutPosition + 1).getProductName()) && (productList.get(layoutPosition + 1).getSort() == null)) {
 
-                        e_2.a("展示");
+                        LogUtils.debugInfo("展示");
                     }
                 }
             }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 
-import com.aliyun.svideo.common.baseAdapter.BaseQuickAdapter;
-import com.aliyun.svideo.common.baseAdapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.blankj.utilcode.util.SpanUtils;
 import com.garralix.xyts.R;
 import com.garralix.xyts.app.util.MoneyUtils;

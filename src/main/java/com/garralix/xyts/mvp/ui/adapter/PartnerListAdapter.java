@@ -10,9 +10,9 @@ import androidx.annotation.Nullable;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.http.imageloader.glide.h;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.garralix.xyts.R;
 import com.garralix.xyts.app.util.MoneyUtils;
 import com.garralix.xyts.app.view.RoundImageView;
@@ -24,8 +24,8 @@ import java.util.List;
  * Partner rows. staffMode only changes the label of the detail link.
  */
 public class PartnerListAdapter extends BaseQuickAdapter<PartnerListBean, BaseViewHolder> {
-    private a_2 appComponent;
-    private c_2 imageLoader;
+    private AppComponent appComponent;
+    private ImageLoader imageLoader;
     private boolean staffMode;
 
     public PartnerListAdapter(int layoutResId, @Nullable List<PartnerListBean> data, boolean staff) {
@@ -42,7 +42,7 @@ public class PartnerListAdapter extends BaseQuickAdapter<PartnerListBean, BaseVi
         if (!TextUtils.isEmpty(item.getHeadImg())) {
             // imageLoader is assigned in onCreateViewHolder, which runs before any bind of that
             // holder.
-            imageLoader.b(getContext(), h.e().v(item.getHeadImg()).s(riv_item_partner_list_head).p());
+            imageLoader.loadImage(getContext(), ImageConfigImpl.builder().url(item.getHeadImg()).imageView(riv_item_partner_list_head).build());
         } else {
             riv_item_partner_list_head.setImageResource(R.mipmap.img_headportrait_default);
         }
@@ -83,8 +83,8 @@ public class PartnerListAdapter extends BaseQuickAdapter<PartnerListBean, BaseVi
     @Override
     public BaseViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (appComponent == null) {
-            appComponent = com.jess.arms.c.a_2.g(parent.getContext());
-            imageLoader = appComponent.d();
+            appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(parent.getContext());
+            imageLoader = appComponent.imageLoader();
         }
         return super.onCreateViewHolder(parent, viewType);
     }

@@ -3,8 +3,8 @@ package com.garralix.xyts.mvp.ui.adapter;
 import android.graphics.Color;
 import android.widget.TextView;
 
-import com.aliyun.svideo.common.baseAdapter.BaseQuickAdapter;
-import com.aliyun.svideo.common.baseAdapter.BaseViewHolder;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garralix.xyts.R;
 import com.garralix.xyts.mvp.model.entity.PartnerListFilterBean;
 

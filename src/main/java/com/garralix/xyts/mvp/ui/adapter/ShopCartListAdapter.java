@@ -6,9 +6,9 @@ import android.widget.ImageView;
 
 import com.chad.library.adapter.base.BaseSectionQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.jess.arms.a.a.a_2;
-import com.jess.arms.b.c.c_2;
-import com.jess.arms.http.imageloader.glide.h;
+import com.jess.arms.di.component.AppComponent;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
 import com.garralix.xyts.R;
 import com.garralix.xyts.app.util.MoneyUtils;
 import com.garralix.xyts.mvp.model.entity.ShopCartListBean;
@@ -19,8 +19,8 @@ import com.garralix.xyts.mvp.model.entity.ShopCartListBean;
  */
 public class ShopCartListAdapter extends BaseSectionQuickAdapter<ShopCartListBean, BaseViewHolder> {
 
-    private a_2 appComponent;
-    private c_2 imageLoader;
+    private AppComponent appComponent;
+    private ImageLoader imageLoader;
 
     @Override
     protected void convert(BaseViewHolder helper, ShopCartListBean shopCartListBean) {
@@ -28,11 +28,11 @@ public class ShopCartListAdapter extends BaseSectionQuickAdapter<ShopCartListBea
         // relies on imageLoader, which onCreateViewHolder sets before any bind.
         ImageView ivGoodSelectStatus = helper.getView(R.id.iv_good_select_status);
         //设置商品的图片
-        imageLoader.b(getContext(),
-                h.e()
-                .v(shopCartListBean.getGoodsImages().split(",")[0])
-                .s((ImageView) helper.getView(R.id.iv_good_image))
-                .p());
+        imageLoader.loadImage(getContext(),
+                ImageConfigImpl.builder()
+                .url(shopCartListBean.getGoodsImages().split(",")[0])
+                .imageView((ImageView) helper.getView(R.id.iv_good_image))
+                .build());
         helper.setText(R.id.tv_good_name, shopCartListBean.getGoodsName());
         helper.setText(R.id.et_quantity, "" + shopCartListBean.getQuantity());
         helper.setText(R.id.tv_good_price,"¥"+MoneyUtils.formatMoney(shopCartListBean.getGoodsNowPrice()));
@@ -63,8 +63,8 @@ public class ShopCartListAdapter extends BaseSectionQuickAdapter<ShopCartListBea
         // Looked up once from the parent's context when the first holder is created. Binding only
         // happens after a holder exists, so imageLoader is non-null in convert.
         if (appComponent==null) {
-            appComponent =com.jess.arms.c.a_2.g(parent.getContext());
-            imageLoader=appComponent.d();
+            appComponent =com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(parent.getContext());
+            imageLoader=appComponent.imageLoader();
         }
         return super.onCreateViewHolder(parent, viewType);
     }

@@ -27,18 +27,17 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.f_2;
-import com.blankj.utilcode.util.n;
-import com.blankj.utilcode.util.q;
-import com.blankj.utilcode.util.r;
+import com.blankj.utilcode.util.BarUtils;
+import com.blankj.utilcode.util.ConvertUtils;
+import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.SPUtils;
+import com.blankj.utilcode.util.ScreenUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.jess.arms.c.e_2;
-import com.jess.arms.http.imageloader.glide.h;
-import com.jess.arms.mvp.c_2;
-import com.orhanobut.dialogplus2.a_2;
-import com.orhanobut.dialogplus2.p;
+import com.jess.arms.utils.LogUtils;
+import com.jess.arms.http.imageloader.glide.ImageConfigImpl;
+import com.orhanobut.dialogplus.DialogPlus;
+import com.orhanobut.dialogplus.ViewHolder;
 import com.garralix.xyts.R;
 import com.garralix.xyts.app.base.MyBaseFragment;
 import com.garralix.xyts.app.base.UserEntity;
@@ -106,8 +105,8 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeV
         LocationHelper.getInstance().requestLocation(getActivity(), new LocationHelper.LocationCallback() {
             @Override
             public void onLocation(String location) {
-                e_2.a("获取gps--->" + location);
-                q.e().s("location", location);
+                LogUtils.debugInfo("获取gps--->" + location);
+                SPUtils.getInstance().put("location", location);
                 mPresenter.updateLocation(location.split(",")[1], location.split(",")[0]);
             }
 
@@ -131,7 +130,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeV
      * to the GPS check.
      */
     private void refreshLocation() {
-        if (TextUtils.isEmpty(q.e().l("location"))) {
+        if (TextUtils.isEmpty(SPUtils.getInstance().getString("location"))) {
             if (locationTipDialog != null) {
                 locationTipDialog.w();
             }
@@ -221,21 +220,21 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeV
     private void loadAdvImage(ImageView imageView, List list, int width, int height) {
         // This cast requires iv_adv's parent to be a LinearLayout.
         LinearLayout.LayoutParams linearParams = (LinearLayout.LayoutParams) imageView.getLayoutParams();
-        int targetHeight = (int) ((r.b() - f_2.a(65)) * (Float.valueOf(height) / Float.valueOf(width)));
+        int targetHeight = (int) ((ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(65)) * (Float.valueOf(height) / Float.valueOf(width)));
         linearParams.height = targetHeight;// 控件的高强制设成高度
         imageView.setLayoutParams(linearParams);
         // FIT_XY stretches the image to the view. The height was already matched to the ratio, so
         // the image keeps its proportions apart from rounding.
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-        mImageLoader.b(getContext(),
-                h.e().v((((BannerBean) list.get(0)).getImage())).s(imageView).p());
+        mImageLoader.loadImage(getContext(),
+                ImageConfigImpl.builder().url((((BannerBean) list.get(0)).getImage())).imageView(imageView).build());
     }
 
     /**
      * A tap on the image passes advBean to AdvBannerListener and closes the dialog. The close
      * button only closes it, and any other id is ignored.
      */
-    private void onAdvDialogClick(a_2 dialog, View view) {
+    private void onAdvDialogClick(DialogPlus dialog, View view) {
         switch (view.getId()) {
             case R.id.iv_adv:
                 AdvBannerListener.handleBannerClick(advBean);
@@ -252,7 +251,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeV
      * The dialog closes on every tap. Only yes opens the system settings, with
      * locationRequestCode, so coming back re-runs refreshLocation.
      */
-    private void onGpsDialogClick(a_2 dialog, View view) {
+    private void onGpsDialogClick(DialogPlus dialog, View view) {
         gpsDialog.l();
         if (view.getId() == R.id.yes) {
             //转到手机设置界面，用户设置GPS
@@ -264,18 +263,18 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeV
     /**
      * Closes on every tap; only the yes button goes on.
      */
-    private void onGpsDenyClick(a_2 dialog, View view) {
+    private void onGpsDenyClick(DialogPlus dialog, View view) {
         gpsDenyDialog.l();
         if (view.getId() == R.id.yes) {
             //跳转到应用权限设置页面
-            n.t();
+            PermissionUtils.launchAppDetailsSettings();
         }
     }
 
     /**
      * Both buttons close the tip; only yes continues to the GPS check.
      */
-    private void onLocationTipClick(a_2 dialog, View view) {
+    private void onLocationTipClick(DialogPlus dialog, View view) {
         if (view.getId() == R.id.yes) {
             locationTipDialog.l();
             checkGpsAndLocate();
@@ -295,34 +294,34 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeV
         mPresenter.loadProductList(address);
     }
 
-    a_2 gpsDialog;
-    a_2 gpsDenyDialog;
-    a_2 locationTipDialog;
-    a_2 notIdentifyDialog;
-    a_2 advDialog;
+    DialogPlus gpsDialog;
+    DialogPlus gpsDenyDialog;
+    DialogPlus locationTipDialog;
+    DialogPlus notIdentifyDialog;
+    DialogPlus advDialog;
 
     void initDialogs() {
         // Its click handler is empty. This dialog is closed only from showUserProfile.
-        notIdentifyDialog = a_2.s(getActivity())
+        notIdentifyDialog = DialogPlus.newDialog(getActivity())
                 .B(new p(R.layout.pop_not_identify_tip))
                 .D(Gravity.CENTER)
                 .z(false)
-                .C(r.b())
+                .C(ScreenUtils.getScreenWidth())
                 .A(R.color.public_color_transparent)    //透明
                         .F((dialog, view) -> {
                         })
                 .a();
-        advDialog = a_2.s(getContext())
+        advDialog = DialogPlus.newDialog(getContext())
                 .B(new p(R.layout.dialog_home_adv))
                 .z(false)
                 .D(Gravity.CENTER)
-                .C(r.b())
+                .C(ScreenUtils.getScreenWidth())
                 .A(R.color.public_color_transparent)    //透明
                         .F((dialog, view) -> {
                             onAdvDialogClick(dialog, view);
                         })
                 .a();
-        gpsDialog = a_2.s(getActivity())
+        gpsDialog = DialogPlus.newDialog(getActivity())
                 .B(new p(R.layout.dialog_open_gps))
                 .D(Gravity.CENTER)
                 .z(false)
@@ -331,7 +330,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeV
                             onGpsDialogClick(dialog, view);
                         })
                 .a();
-        gpsDenyDialog = a_2.s(getActivity())
+        gpsDenyDialog = DialogPlus.newDialog(getActivity())
                 .B(new p(R.layout.dialog_gps_permission_deny))
                 .D(Gravity.CENTER)
                 .z(false)
@@ -340,7 +339,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeV
                             onGpsDenyClick(dialog, view);
                         })
                 .a();
-        locationTipDialog = a_2.s(getActivity())
+        locationTipDialog = DialogPlus.newDialog(getActivity())
                 .B(new p(R.layout.dialog_location_decription_tip))
                 .D(Gravity.CENTER)
                 .z(false)
@@ -364,7 +363,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeV
         // parent to be a LinearLayout.
         if (Build.VERSION.SDK_INT >= 21) {
             LinearLayout.LayoutParams lp = (LinearLayout.LayoutParams) flHomeTitle.getLayoutParams();
-            lp.topMargin = d_2.a();
+            lp.topMargin = BarUtils.getStatusBarHeight();
             flHomeTitle.setLayoutParams(lp);
         }
         refreshLocation();
@@ -387,12 +386,12 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeV
         // The same banner id is suppressed for 6 hours (6 * 60 * 60 * 1000 = 21,600,000 ms, which
         // fits in an int). The time and id are stored when the popup is shown, not when it is
         // clicked. A different id shows at once and starts a new window.
-        if ((System.currentTimeMillis() - q.e().j("sp_adv_click_time") < 6 * 60 * 60 * 1000) &&
-                (q.e().h("sp_adv_id") == advBean.getId())) {
+        if ((System.currentTimeMillis() - SPUtils.getInstance().getLong("sp_adv_click_time") < 6 * 60 * 60 * 1000) &&
+                (SPUtils.getInstance().getInt("sp_adv_id") == advBean.getId())) {
             return;
         }
-        q.e().q("sp_adv_click_time", System.currentTimeMillis());
-        q.e().o("sp_adv_id", advBean.getId());
+        SPUtils.getInstance().put("sp_adv_click_time", System.currentTimeMillis());
+        SPUtils.getInstance().put("sp_adv_id", advBean.getId());
         // The dialog is shown before the image size is known, and the image is loaded in the size
         // callback.
         advDialog.w();
@@ -418,10 +417,10 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeV
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                 // Each image load reassigns the shared mImageLoader field from the context's
                 // component, and loadAdvImage reads that same field.
-                com.jess.arms.a.a.a_2 appComponent = com.jess.arms.c.a_2.g(context);
-                mImageLoader = appComponent.d();
-                mImageLoader.b(getContext(),
-                        h.e().v((path.toString())).r(f_2.a(10)).s(imageView).p());
+                com.jess.arms.di.component.AppComponent appComponent = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(context);
+                mImageLoader = appComponent.imageLoader();
+                mImageLoader.loadImage(getContext(),
+                        ImageConfigImpl.builder().url((path.toString())).imageRadius(ConvertUtils.dp2px(10)).imageView(imageView).build());
             }
         });
         if (data.size() == 0) {
@@ -434,7 +433,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeV
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.c.f_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -548,7 +547,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeV
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         FragmentComponentBuilder.builder()
                 .appComponent(appComponent)
                 .homeModule(new HomeModule(this))
@@ -572,8 +571,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeV
     }
 
     @Override
-    public void A() {
-        c_2.a(this);
+    public void killMyself() {
     }
 
     @Override

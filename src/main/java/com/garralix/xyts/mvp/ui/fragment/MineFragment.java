@@ -17,11 +17,10 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.blankj.utilcode.util.SpanUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.o;
-import com.blankj.utilcode.util.q;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.PhoneUtils;
+import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
-import com.jess.arms.mvp.c_2;
 import com.garralix.xyts.R;
 import com.garralix.xyts.component.MineComponent;
 import com.garralix.xyts.di.MineFragmentModule;
@@ -104,7 +103,7 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements UserI
         setMoneyText(tvMineWalletAccount, 0.00);
         // The same key is written in toggleMoneyVisibility. Renaming it on one side only loses the
         // saved choice.
-        moneyHidden = q.e().c("sp_hide_mine_money");
+        moneyHidden = SPUtils.getInstance().getBoolean("sp_hide_mine_money");
         // When not hidden, the eye icon stays as the layout sets it. Real amounts appear only once
         // showUserInfo runs.
         if(moneyHidden) {
@@ -149,7 +148,7 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements UserI
      * field last. After the call, the field and the stored flag agree.
      */
     private void toggleMoneyVisibility(){
-        q.e().u("sp_hide_mine_money", !moneyHidden);
+        SPUtils.getInstance().put("sp_hide_mine_money", !moneyHidden);
         if(!moneyHidden) {
             showPlaceholderMoney();
         }else{
@@ -191,11 +190,11 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements UserI
             case R.id.fl_mine_store:
                 // Per-view throttle keyed on the view id. It comes on top of the binding's click
                 // debounce, so these entries are guarded twice.
-                if (CallThrottle.shouldThrottle(view.getId(), a_2.h())) return;
+                if (CallThrottle.shouldThrottle(view.getId(), ActivityUtils.getTopActivity())) return;
                 NavigationUtils.navigateThrottled(MyPartnerActivity.class);
                 break;
             case R.id.fl_mine_worker:
-                if (CallThrottle.shouldThrottle(view.getId(), a_2.h())) return;
+                if (CallThrottle.shouldThrottle(view.getId(), ActivityUtils.getTopActivity())) return;
                 // Opens the same activity as fl_mine_store. The "isClerk" extra is the only
                 // difference between the two cases.
                 Bundle dataClerk = new Bundle();
@@ -221,17 +220,17 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements UserI
                 NavigationUtils.navigateWithDataThrottled(OrderListActivity.class, data2);
                 break;
             case R.id.rl_setting:
-                if (CallThrottle.shouldThrottle(view.getId(), a_2.h())) return;
+                if (CallThrottle.shouldThrottle(view.getId(), ActivityUtils.getTopActivity())) return;
                 NavigationUtils.navigateRequiringLogin(SettingActivity.class);
                 break;
             case R.id.tv_mine_about:
                 NavigationUtils.navigateThrottled(AboutActivity.class);
                 break;
             case R.id.fl_mine_call_service:
-                o.a(getString(R.string.service_tel));
+                PhoneUtils.dial(getString(R.string.service_tel));
                 break;
             case R.id.fl_mine_help:
-                if (CallThrottle.shouldThrottle(view.getId(), a_2.h())) return;
+                if (CallThrottle.shouldThrottle(view.getId(), ActivityUtils.getTopActivity())) return;
                 WebActivity.navigation(
                         getActivity(),
                         "http://help.example/Help-center.html",
@@ -259,7 +258,7 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements UserI
 
     @Override
     public void showMessage(@NonNull String message) {
-        com.jess.arms.c.f_2.a(message);
+        com.jess.arms.utils.Preconditions.checkNotNull(message);
         showToastMessage(message);
     }
 
@@ -307,7 +306,7 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements UserI
     }
 
     @Override
-    public void setupFragmentComponent(@NonNull com.jess.arms.a.a.a_2 appComponent) {
+    public void setupFragmentComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         // Must run before mPresenter is used, because it fills the presenter through the generated
         // component.
         MineComponent.builder()
@@ -319,6 +318,5 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements UserI
 
     @Override
     public void killMyself() {
-        c_2.a(this);
     }
 }

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for MVPArms (me.jessyan:arms, not served here): hands out the Retrofit services.
+ */
+package com.jess.arms.integration;
+
+import androidx.annotation.NonNull;
+
+public interface IRepositoryManager {
+    @NonNull
+    <T> T obtainRetrofitService(@NonNull Class<T> service);
+}

@@ -1,0 +1,8 @@
+/*
+ * Stand-in for MVPArms (me.jessyan:arms, not served here).
+ */
+package com.jess.arms.mvp;
+
+public interface IPresenter {
+    void onDestroy();
+}

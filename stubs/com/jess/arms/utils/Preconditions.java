@@ -1,0 +1,29 @@
+/*
+ * Stand-in for MVPArms (me.jessyan:arms, not served here): argument and state checks.
+ */
+package com.jess.arms.utils;
+
+public final class Preconditions {
+    private Preconditions() {
+    }
+
+    public static <T> T checkNotNull(T reference) {
+        if (reference == null) {
+            throw new NullPointerException();
+        }
+        return reference;
+    }
+
+    public static <T> T checkNotNull(T reference, String template, Object... args) {
+        if (reference == null) {
+            throw new NullPointerException(String.format(template, args));
+        }
+        return reference;
+    }
+
+    public static void checkState(boolean expression, String template, Object... args) {
+        if (!expression) {
+            throw new IllegalStateException(String.format(template, args));
+        }
+    }
+}
