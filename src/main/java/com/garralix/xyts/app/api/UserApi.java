@@ -115,6 +115,12 @@ public interface UserApi {
     Observable<BaseJson> getPartnerInfoByFlag(@Query("flag") int flag);
 
     /**
+     * Account info for the mine page: the same /partner/info endpoint with its flag.
+     */
+    @POST("/partner/info")
+    Observable<BaseJson> getAccountInfo(@Query("flag") int flag);
+
+    /**
      * 解绑邮箱接口
      *
      * @return

@@ -10,11 +10,11 @@ public interface BankCardBindModel extends IModel {
      * Every parameter is a String, so a swapped argument still compiles. Callers must pass them in
      * exactly this order.
      */
-    Observable<BaseJson> bindBankCard(String name, String idCard, String bankCard, String phone, String dosignPhone, String bankNo, String bankName, String leadhand, String dicnumFrom);
+    Observable<BaseJson> login(String name, String idCard, String bankCard, String phone, String dosignPhone, String bankNo, String bankName, String leadhand, String dicnumFrom);
 
-    Observable<BaseJson> loadBankList();
+    Observable<BaseJson> fetchAccountInfo();
 
-    Observable<BaseJson> unbindBankCard(String paramName);
+    Observable<BaseJson> sendVerifyCodeToMobile(String paramName);
 
-    Observable<BaseJson> queryBankCardDetail(String paramName);
+    Observable<BaseJson> sendRegisterVerifyCode(String paramName);
 }

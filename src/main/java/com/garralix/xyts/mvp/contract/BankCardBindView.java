@@ -7,9 +7,9 @@ import com.jess.arms.mvp.IView;
  * rather than override them.
  */
 public interface BankCardBindView extends IView {
-    void hideLoading2();
+    void onNeedVerifyCode();
 
-    void showLoading3();
+    void onLoginSuccess();
 
     void showMessage2(String message);
 

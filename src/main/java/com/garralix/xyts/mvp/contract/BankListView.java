@@ -10,4 +10,6 @@ public interface BankListView extends IView {
      * The whole list arrives in one call.
      */
     void showBankList(List<BankListBean> beanList);
+
+    void onBindSuccess();
 }

@@ -15,5 +15,7 @@ public interface BankView extends IView {
      */
     void showBankEmpty();
 
-    void showLoading5();
+    void startCountdown();
+
+    void closeActivity();
 }

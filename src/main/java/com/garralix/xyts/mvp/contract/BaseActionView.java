@@ -7,4 +7,6 @@ public interface BaseActionView extends IView {
      * Carries no result data. The view is only told that the action finished.
      */
     void onActionComplete();
+
+    void onSubmitSuccess();
 }

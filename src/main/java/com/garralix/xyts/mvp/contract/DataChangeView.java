@@ -7,4 +7,6 @@ public interface DataChangeView extends IView {
      * Only signals a change. No changed data is passed.
      */
     void onDataChanged();
+
+    void finishPage();
 }

@@ -7,4 +7,6 @@ public interface FormView extends IView {
      * Only signals success. No response data is passed.
      */
     void onSubmitSuccess();
+
+    void onResetSuccess();
 }

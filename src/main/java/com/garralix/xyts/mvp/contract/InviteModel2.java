@@ -9,5 +9,5 @@ public interface InviteModel2 extends IModel {
     /**
      * currentPage comes before status. Both are ints, so a swap compiles.
      */
-    Observable<BaseJson> queryInviteRecords(int currentPage, int status);
+    Observable<BaseJson> queryDrawCashPage(int currentPage, int status);
 }

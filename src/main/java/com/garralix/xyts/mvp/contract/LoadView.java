@@ -7,4 +7,6 @@ public interface LoadView extends IView {
      * Called with no data. It only marks that loading finished.
      */
     void onLoadFinished();
+
+    void onAuthSuccess();
 }

@@ -7,5 +7,7 @@ import com.jess.arms.mvp.IView;
  */
 public interface LoadingView extends IView {
 
-    void showLoading2();
+    void onCodeSent();
+
+    void closePage();
 }

@@ -7,4 +7,6 @@ public interface LogoutView extends IView {
      * Called with no arguments, so the view learns only that logout succeeded.
      */
     void onLogoutSuccess();
+
+    void closeActivity();
 }

@@ -8,6 +8,6 @@ interface PartnerChangeSettlementRecordView : IView {
     /**
      * Expand data and the record list arrive through separate calls.
      */
-    fun showExpandData(data: PCSRExpandDataBean)
+    fun showExpandData(data: PCSRExpandDataBean?)
     fun showRecordList(list:List<PartnerChangeSettlementRecordBean>)
 }

@@ -13,4 +13,6 @@ public interface PartnerDataView extends IView {
      * 展示合伙人资料
      */
     void showPartnerDataRecords(List<PartnerDataRecordBean> records);
+
+    void closeView();
 }

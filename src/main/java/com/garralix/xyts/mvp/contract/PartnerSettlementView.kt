@@ -7,6 +7,7 @@ interface PartnerSettlementView : IView {
     /**
      * Both arguments share a type, so swapping yuebean and taskbean still compiles.
      */
-    fun showSettlementInfo(yuebean: PartnerSelfSettlementBean, taskbean: PartnerSelfSettlementBean)
-    fun hideLoading3()
+    fun showSettlementInfo(yuebean: PartnerSelfSettlementBean?, taskbean: PartnerSelfSettlementBean?)
+    fun onSettlementChanged()
+    fun finishPage()
 }

@@ -7,4 +7,6 @@ public interface RetryView extends IView {
      * Takes no arguments, so the view itself must know what to retry.
      */
     void onRetry();
+
+    void finishPage();
 }

@@ -10,7 +10,7 @@ interface StoreAddApi : IModel {
      * Eight String parameters in fixed order; transposing two of them still compiles.
      */
     fun addStore(appKey:String, type:Int,
-                 mchId:String, title:String, detail:String, image:String,
+                 mchId:String, title:String?, detail:String?, image:String,
                  notifyUrl:String, subUrl:String, orderCancelUrl:String):Observable<BaseJson>
     fun fetchStoreDetail(id:String):Observable<BaseJson>
 }

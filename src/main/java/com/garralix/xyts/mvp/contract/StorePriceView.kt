@@ -8,4 +8,5 @@ interface StorePriceView : IView {
      * Delivers a single StorePriceBean per call rather than a list.
      */
     fun showStorePrice(price: StorePriceBean)
+    fun refreshData()
 }

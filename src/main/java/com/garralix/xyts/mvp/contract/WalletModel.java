@@ -10,7 +10,7 @@ import io.reactivex.Observable;
  * 钱包相关接口类
  */
 public interface WalletModel extends IModel {
-    Observable<BaseJson> queryWalletDetail(String recordId);
+    Observable<BaseJson> submitFeedback(String recordId);
     Observable<BaseJson> queryWalletSummary();
     Observable<BaseJson> queryWalletRecord(String protocolSigningStatus);
     Observable<BaseJson> queryWalletRules();

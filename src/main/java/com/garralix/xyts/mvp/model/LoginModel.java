@@ -21,26 +21,26 @@ public class LoginModel extends BaseModel implements BankCardBindModel {
     }
 
     @Override
-    public Observable<BaseJson> loadBankList() {
+    public Observable<BaseJson> fetchAccountInfo() {
         return mRepositoryManager.obtainRetrofitService(UserApi.class)
                 .getPartnerInfo();
     }
 
     /**
-     * Only bankCardId and bankCardNo reach login, as its first and third arguments. The other
-     * seven parameters are ignored, and empty strings fill the remaining slots.
+     * bankCardId, bankCardName and bankCardNo reach login as mobile, captcha and password. The
+     * other six parameters are ignored, and empty strings fill the remaining slots.
      */
     @Override
-    public Observable<BaseJson> bindBankCard(String bankCardId, String bankCardNo,
+    public Observable<BaseJson> login(String bankCardId, String bankCardNo,
                                              String bankCardName, String bankCode,
                                              String bankCardPhone, String idCardPhone, String smsCode, String captchaValue,
                                              String extra) {
         return mRepositoryManager.obtainRetrofitService(UserApi.class)
-                .login(bankCardId, "", bankCardNo, "", "", "", "", "");
+                .login(bankCardId, bankCardName, bankCardNo, "", "", "", "", "");
     }
 
     @Override
-    public Observable<BaseJson> queryBankCardDetail(String mobile) {
+    public Observable<BaseJson> sendRegisterVerifyCode(String mobile) {
         // Same sendCaptcha call as unbindBankCard except for the kind "deviceAuth". The third
         // argument is empty.
         return mRepositoryManager.obtainRetrofitService(CommonApi.class)
@@ -48,7 +48,7 @@ public class LoginModel extends BaseModel implements BankCardBindModel {
     }
 
     @Override
-    public Observable<BaseJson> unbindBankCard(String mobile) {
+    public Observable<BaseJson> sendVerifyCodeToMobile(String mobile) {
         // The kind is "login", with an empty third argument.
         return mRepositoryManager.obtainRetrofitService(CommonApi.class)
                 .sendCaptcha(mobile, "login","");

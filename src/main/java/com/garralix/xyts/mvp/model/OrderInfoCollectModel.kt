@@ -8,11 +8,11 @@ import com.jess.arms.mvp.BaseModel
 import com.garralix.xyts.app.api.PartnerDataApi
 import com.garralix.xyts.app.base.BaseJson
 import com.garralix.xyts.app.util.PasswordUtils
-import com.garralix.xyts.mvp.contract.OrderInfoCollectApi
+import com.garralix.xyts.mvp.contract.StorePriceSettingApi
 import com.garralix.xyts.mvp.model.order.OrderApi
 import io.reactivex.Observable
 
-class OrderInfoCollectModel constructor(repositoryManager: IRepositoryManager): OrderInfoCollectApi, BaseModel(repositoryManager){
+class OrderInfoCollectModel constructor(repositoryManager: IRepositoryManager): StorePriceSettingApi, BaseModel(repositoryManager){
 
     lateinit var gson: Gson
     lateinit var application: Application
@@ -21,11 +21,11 @@ class OrderInfoCollectModel constructor(repositoryManager: IRepositoryManager): 
         super.onDestroy()
     }
 
-    override fun getProductDetail(productId: Int): Observable<BaseJson> {
+    override fun fetchPriceById(productId: Int): Observable<BaseJson> {
         return mRepositoryManager.obtainRetrofitService(OrderApi::class.java).getProductDetail(productId)
     }
 
-    override fun uploadBase64(content: String): Observable<BaseJson> {
+    override fun fetchPriceByStore(content: String): Observable<BaseJson> {
         LogUtils.debugInfo(">>>>>>>>>>>>>>>>>>>>>   $content")
         val timestamp = System.currentTimeMillis().toString()
         // sign = MD5(MD5(query) + salt)
@@ -34,7 +34,7 @@ class OrderInfoCollectModel constructor(repositoryManager: IRepositoryManager): 
         return mRepositoryManager.obtainRetrofitService(PartnerDataApi::class.java).uploadBase64(content,timestamp,"android",sign)
     }
 
-    override fun submitOrder(ord: Int, imgUrl1: String, imgUrl2: String, imgUrl3: String, province: String, city: String, area: String, address: String): Observable<BaseJson> {
+    override fun savePrice(ord: Int, imgUrl1: String, imgUrl2: String, imgUrl3: String, province: String, city: String, area: String, address: String): Observable<BaseJson> {
         return mRepositoryManager.obtainRetrofitService(OrderApi::class.java).submitOrder(imgUrl1,imgUrl2,imgUrl3,ord,province,city,area,address)
     }
 

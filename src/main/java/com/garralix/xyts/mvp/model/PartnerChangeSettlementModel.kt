@@ -6,10 +6,10 @@ import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import com.garralix.xyts.app.api.PartnerDataApi
 import com.garralix.xyts.app.base.BaseJson
-import com.garralix.xyts.mvp.contract.PartnerChangeSettlementApi
+import com.garralix.xyts.mvp.contract.PartnerChangeSettlementContract
 import io.reactivex.Observable
 
-class PartnerChangeSettlementModel constructor(repositoryManager:IRepositoryManager):PartnerChangeSettlementApi, BaseModel(repositoryManager){
+class PartnerChangeSettlementModel constructor(repositoryManager:IRepositoryManager):PartnerChangeSettlementContract, BaseModel(repositoryManager){
     lateinit var gson: Gson
     lateinit var application: Application
 

@@ -6,10 +6,10 @@ import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import com.garralix.xyts.app.api.PartnerDataApi
 import com.garralix.xyts.app.base.BaseJson
-import com.garralix.xyts.contract.model.PartnerChangeSettlementRecordApi
+import com.garralix.xyts.mvp.contract.OrderInfoCollectApi
 import io.reactivex.Observable
 
-class PartnerChangeSettlementRecordModel constructor(repositoryManager: IRepositoryManager): PartnerChangeSettlementRecordApi, BaseModel(repositoryManager){
+class PartnerChangeSettlementRecordModel constructor(repositoryManager: IRepositoryManager): OrderInfoCollectApi, BaseModel(repositoryManager){
 
     lateinit var gson: Gson
     lateinit var application: Application
@@ -19,7 +19,7 @@ class PartnerChangeSettlementRecordModel constructor(repositoryManager: IReposit
     }
 
     // -1 means no filter on that id
-    override fun fetchMarketRuleLogs(partnerId: Int, templateId: Int, pageNum:Int, pageSize:Int): Observable<BaseJson> {
+    override fun fetchOrderInfo(partnerId: Int, templateId: Int, pageNum:Int, pageSize:Int): Observable<BaseJson> {
         return mRepositoryManager.obtainRetrofitService(PartnerDataApi::class.java)
             .getMarketRuleLogs(if(partnerId==-1) null else   partnerId,if(templateId==-1) null else  templateId,pageNum,pageSize)
     }

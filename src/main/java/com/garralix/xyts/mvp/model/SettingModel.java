@@ -25,7 +25,7 @@ public class SettingModel extends BaseModel implements WalletModel {
     }
 
     @Override
-    public Observable<BaseJson> queryWalletDetail(String openId) {
+    public Observable<BaseJson> submitFeedback(String openId) {
         UserApi userApi = mRepositoryManager.obtainRetrofitService(UserApi.class);
         return userApi.logout(openId);
     }

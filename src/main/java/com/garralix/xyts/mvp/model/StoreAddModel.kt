@@ -19,7 +19,7 @@ class StoreAddModel constructor(repositoryManager: IRepositoryManager): StoreAdd
         super.onDestroy()
     }
 
-    override fun sendRegisterSms(phone: String): Observable<BaseJson> {
+    override fun fetchStoreDetail(phone: String): Observable<BaseJson> {
         return mRepositoryManager.obtainRetrofitService(UserApi::class.java).sendMsgToMobile(phone,"register")
     }
 

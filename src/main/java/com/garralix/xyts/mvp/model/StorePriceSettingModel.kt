@@ -6,10 +6,10 @@ import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import com.garralix.xyts.app.api.PartnerDataApi
 import com.garralix.xyts.app.base.BaseJson
-import com.garralix.xyts.mvp.contract.StorePriceSettingApi
+import com.garralix.xyts.mvp.contract.StorePriceTemplateApi
 import io.reactivex.Observable
 
-class StorePriceSettingModel constructor(repositoryManager: IRepositoryManager): StorePriceSettingApi, BaseModel(repositoryManager){
+class StorePriceSettingModel constructor(repositoryManager: IRepositoryManager): StorePriceTemplateApi, BaseModel(repositoryManager){
 
     lateinit var gson: Gson
     lateinit var application: Application

@@ -6,10 +6,10 @@ import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import com.garralix.xyts.app.api.PartnerDataApi
 import com.garralix.xyts.app.base.BaseJson
-import com.garralix.xyts.mvp.contract.StorePriceTemplateApi
+import com.garralix.xyts.mvp.contract.PartnerChangeSettlementApi
 import io.reactivex.Observable
 
-class StorePriceTemplateModel constructor(repositoryManager: IRepositoryManager): StorePriceTemplateApi, BaseModel(repositoryManager){
+class StorePriceTemplateModel constructor(repositoryManager: IRepositoryManager): PartnerChangeSettlementApi, BaseModel(repositoryManager){
 
     lateinit var gson: Gson
     lateinit var application: Application
@@ -18,26 +18,26 @@ class StorePriceTemplateModel constructor(repositoryManager: IRepositoryManager)
         super.onDestroy()
     }
 
-    override fun insertTemplate(name:String,body:String): Observable<BaseJson> {
+    override fun submitSettlement(name:String,body:String): Observable<BaseJson> {
         return mRepositoryManager.obtainRetrofitService(PartnerDataApi::class.java)
             .insertTemplate(name, body)
     }
 
-    override fun getTemplateDetail(templateId:Int): Observable<BaseJson> {
+    override fun fetchSettlementById(templateId:Int): Observable<BaseJson> {
         return mRepositoryManager.obtainRetrofitService(PartnerDataApi::class.java)
             .getTemplateDetail(templateId)
     }
 
-    override fun deleteTemplate(templateId:Int): Observable<BaseJson> {
+    override fun fetchSettlementRecords(templateId:Int): Observable<BaseJson> {
         return mRepositoryManager.obtainRetrofitService(PartnerDataApi::class.java).deleteTemplate(templateId)
     }
 
-    override fun checkTemplate(): Observable<BaseJson> {
+    override fun fetchSettlementList(): Observable<BaseJson> {
         return  mRepositoryManager.obtainRetrofitService(PartnerDataApi::class.java).checkTemplate
 
     }
 
-    override fun updateTemplate(templateId:Int,name:String,body:String): Observable<BaseJson> {
+    override fun updateSettlement(templateId:Int,name:String,body:String): Observable<BaseJson> {
         return mRepositoryManager.obtainRetrofitService(PartnerDataApi::class.java).updateTemplate(templateId, name, body)
     }
 }

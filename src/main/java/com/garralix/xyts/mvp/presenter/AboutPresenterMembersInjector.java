@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * These are plain assignments with no null check, and each one overwrites the previous value. The
  * target fields are mErrorHandler, mApplication, mImageLoader and mAppManager.
  */
-public final class AboutPresenterMembersInjector implements MembersInjector<AboutPresenter> {
+public final class AboutPresenterMembersInjector {
   public static void injectErrorHandler(AboutPresenter instance, RxErrorHandler errorHandler) {
     instance.mErrorHandler = errorHandler;
   }

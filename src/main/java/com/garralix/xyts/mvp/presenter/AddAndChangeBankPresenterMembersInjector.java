@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * These are plain assignments with no null check that replace prior values. The prefixed names
  * mErrorHandler, mApplication, mImageLoader and mAppManager must stay in step with the presenter.
  */
-public final class AddAndChangeBankPresenterMembersInjector implements MembersInjector<AddAndChangeBankPresenter> {
+public final class AddAndChangeBankPresenterMembersInjector {
   public static void injectErrorHandler(AddAndChangeBankPresenter instance,
       RxErrorHandler errorHandler) {
     instance.mErrorHandler = errorHandler;

@@ -23,10 +23,10 @@ class ClerkAddPresenter constructor(model: ClerkAddApi, rootView: ClerkAddView) 
     lateinit var application: Application
 
     @Inject
-    lateinit var imageLoader: c_2
+    lateinit var imageLoader: ImageLoader
 
     @Inject
-    lateinit var appManager: d_2
+    lateinit var appManager: AppManager
 
     override fun onDestroy() {
         super.onDestroy()

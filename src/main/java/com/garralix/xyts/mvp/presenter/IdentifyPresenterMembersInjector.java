@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters write straight into IdentifyPresenter fields, so those fields must stay visible
  * within this package. Each value, null included, replaces the old one.
  */
-public final class IdentifyPresenterMembersInjector implements MembersInjector<IdentifyPresenter> {
+public final class IdentifyPresenterMembersInjector {
   public static void injectErrorHandler(
       IdentifyPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

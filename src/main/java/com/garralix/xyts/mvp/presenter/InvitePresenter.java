@@ -60,13 +60,13 @@ public class InvitePresenter extends BasePresenter<InviteContract, LoadingView> 
      */
     private void uploadFile(String path, String filePath, OSS oss, String fileName, ObservableEmitter<Integer> e) throws Exception {
         PutObjectRequest put = new PutObjectRequest("media-bucket", path + FileUtils.getFileName(filePath), filePath);
-        oss.a(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
+        oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult putObjectResult) {
                 LogUtils.debugInfo("图片地址为：http://image.cdn.example/" +
                         path + fileName);
 
-                LogUtils.debugInfo("上传返回结果为：" + putObjectResult.i());
+                LogUtils.debugInfo("上传返回结果为：" + putObjectResult.getServerCallbackReturnBody());
 
                 // uploadIcon treats 0 as success and any other value as failure.
                 e.onNext(0);
@@ -198,7 +198,7 @@ public class InvitePresenter extends BasePresenter<InviteContract, LoadingView> 
         // Loading is shown directly rather than through doOnSubscribe. It is hidden in onNext for
         // both outcomes.
         mRootView.showLoading();
-        OSS oss = OssClientUtil.getClient(application);
+        OSS oss = OssClientUtil.getOssClient(application);
         String fileName = FileUtils.getFileName(imagePath);
 
         // This chain is not bound to the view lifecycle, so the result can arrive after the view

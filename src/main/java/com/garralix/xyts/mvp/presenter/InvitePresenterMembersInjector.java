@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters write straight into InvitePresenter fields, so those fields must stay visible
  * within this package. Each value, null included, replaces the old one.
  */
-public final class InvitePresenterMembersInjector implements MembersInjector<InvitePresenter> {
+public final class InvitePresenterMembersInjector {
   public static void injectErrorHandler(
       InvitePresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

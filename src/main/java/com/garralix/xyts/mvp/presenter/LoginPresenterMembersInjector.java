@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * These are plain assignments with no null check, and each replaces the earlier value. The target
  * fields are errorHandler, application, imageLoader and appManager.
  */
-public final class LoginPresenterMembersInjector implements MembersInjector<LoginPresenter> {
+public final class LoginPresenterMembersInjector {
   public static void injectErrorHandler(LoginPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }

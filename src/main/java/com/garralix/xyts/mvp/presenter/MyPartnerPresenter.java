@@ -185,7 +185,7 @@ public class MyPartnerPresenter extends BasePresenter<MessageModel, PartnerListV
                                 List<StoreTemplateBean> list = JsonUtils.fromJsonArray(JsonUtils.toJson2(baseJson.getData()), token);
                                 mRootView.showStoreTemplates(list);
                             } catch (JSONException e) {
-                                mRootView.showPartnerList(null);
+                                mRootView.showStoreTemplates(new java.util.ArrayList<StoreTemplateBean>());
                                 e.printStackTrace();
                             }
                         } else {

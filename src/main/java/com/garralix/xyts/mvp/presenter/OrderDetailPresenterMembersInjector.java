@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters write straight into OrderDetailPresenter fields, so those fields must stay
  * visible within this package. Each value, null included, replaces the old one.
  */
-public final class OrderDetailPresenterMembersInjector implements MembersInjector<OrderDetailPresenter> {
+public final class OrderDetailPresenterMembersInjector {
   public static void injectErrorHandler(
       OrderDetailPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

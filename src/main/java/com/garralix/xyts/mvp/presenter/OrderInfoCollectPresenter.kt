@@ -29,10 +29,10 @@ class OrderInfoCollectPresenter @Inject constructor(model: StorePriceSettingApi,
     lateinit var application: Application
 
     @Inject
-    lateinit var imageLoader: c_2
+    lateinit var imageLoader: ImageLoader
 
     @Inject
-    lateinit var appManager: d_2
+    lateinit var appManager: AppManager
 
     /**
      * Sends the three image URLs with the address for the product. On success the message is shown

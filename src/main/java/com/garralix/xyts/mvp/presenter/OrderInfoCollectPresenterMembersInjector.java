@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * visible within this package. Each value, null included, replaces the old one.
  */
 public final class OrderInfoCollectPresenterMembersInjector
-    implements MembersInjector<OrderInfoCollectPresenter> {
+    {
   public static void injectErrorHandler(
       OrderInfoCollectPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters write straight into OrderListPresenter fields, so those fields must stay visible
  * within this package. Each value, null included, replaces the old one.
  */
-public final class OrderListPresenterMembersInjector implements MembersInjector<OrderListPresenter> {
+public final class OrderListPresenterMembersInjector {
   public static void injectErrorHandler(
       OrderListPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

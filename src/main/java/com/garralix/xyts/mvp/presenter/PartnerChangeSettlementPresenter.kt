@@ -28,16 +28,16 @@ class PartnerChangeSettlementPresenter @Inject constructor(
     lateinit var application: Application
 
     @Inject
-    lateinit var imageLoader: c_2
+    lateinit var imageLoader: ImageLoader
 
     @Inject
-    lateinit var appManager: d_2
+    lateinit var appManager: AppManager
 
     /**
      * Errors from the request go to errorHandler and never reach onNext.
      */
     fun loadSettlement(partnerId: Int, settlement: Int) {
-        mModel.getSettlement(
+        mModel.queryPartnerMarketRule(
             partnerId,
             settlement
         )
@@ -96,7 +96,7 @@ class PartnerChangeSettlementPresenter @Inject constructor(
         noticeHunbi1RecoveryId: Double?,
         markerActivityReachs: String
     ) {
-        mModel.saveSettlement(
+        mModel.submitSettlementRule(
             partnerId,
             type,
             dealPercent,
@@ -125,7 +125,7 @@ class PartnerChangeSettlementPresenter @Inject constructor(
                     if (baseJson.isSuccess) {
                         // Success shows no message and only calls hideLoading3. Failure shows
                         // rtnInfo.
-                        mRootView.hideLoading3()
+                        mRootView.onSettlementChanged()
                     } else {
                         mRootView.showMessage(baseJson.rtnInfo)
                     }

@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each method is a direct field assignment with no null check that replaces any earlier value. The
  * field names errorHandler, application, imageLoader and appManager must match the presenter.
  */
-public final class PartnerChangeSettlementPresenterMembersInjector implements MembersInjector<PartnerChangeSettlementPresenter> {
+public final class PartnerChangeSettlementPresenterMembersInjector {
   public static void injectErrorHandler(PartnerChangeSettlementPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

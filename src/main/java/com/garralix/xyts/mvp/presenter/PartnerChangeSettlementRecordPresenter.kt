@@ -30,10 +30,10 @@ class PartnerChangeSettlementRecordPresenter @Inject constructor(
     lateinit var application: Application
 
     @Inject
-    lateinit var imageLoader: c_2
+    lateinit var imageLoader: ImageLoader
 
     @Inject
-    lateinit var appManager: d_2
+    lateinit var appManager: AppManager
     /**
      * start and pageSize go to the model unchanged. The presenter keeps no paging state, so the
      * caller tracks the page.

@@ -11,7 +11,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each method assigns one field directly, with no null check, and replaces whatever was there. The
  * names errorHandler, application, imageLoader and appManager must match the presenter's fields.
  */
-public final class PartnerChangeSettlementRecordPresenterMembersInjector implements MembersInjector<PartnerChangeSettlementRecordPresenter> {
+public final class PartnerChangeSettlementRecordPresenterMembersInjector {
   public static void injectErrorHandler(PartnerChangeSettlementRecordPresenter instance,
       RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

@@ -44,8 +44,8 @@ public final class RealTimeTradePresenterFactory implements Factory<RealTimeTrad
         RealTimeTradePresenter result = new RealTimeTradePresenter(realTimeModelProvider.get(), realTimeRepositoryProvider.get());
         RealTimeTradePresenter_MembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
         RealTimeTradePresenter_MembersInjector.injectApplication(result, applicationProvider.get());
-        RealTimeTradePresenter_MembersInjector.injectAppManager(result, appManagerProvider.get());
-        RealTimeTradePresenter_MembersInjector.injectImageLoader(result, imageLoaderProvider.get());
+        RealTimeTradePresenter_MembersInjector.injectImageLoader(result, appManagerProvider.get());
+        RealTimeTradePresenter_MembersInjector.injectAppManager(result, imageLoaderProvider.get());
         return result;
     }
 }

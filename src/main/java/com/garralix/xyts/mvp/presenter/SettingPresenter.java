@@ -89,21 +89,21 @@ public class SettingPresenter extends BasePresenter<WalletModel, MainView> {
      * values.
      */
     private void uploadIconToOss(String path, String uploadTxtPath, com.alibaba.sdk.android.oss.OSS ossClient, String imgName, ObservableEmitter emitter) throws Exception {
-        ossClient.a(
+        ossClient.asyncPutObject(
                 new com.alibaba.sdk.android.oss.model.PutObjectRequest("media-bucket", path + FileUtils.getFileName(uploadTxtPath), uploadTxtPath),
                 new OSSCompletedCallback<com.alibaba.sdk.android.oss.model.PutObjectRequest, PutObjectResult>() {
                     @Override
-                    public void b(com.alibaba.sdk.android.oss.model.PutObjectRequest v2PutObjectRequest, PutObjectResult v2PutObjectResult) {
+                    public void onSuccess(com.alibaba.sdk.android.oss.model.PutObjectRequest v2PutObjectRequest, PutObjectResult v2PutObjectResult) {
                         // imgName is the same i.a(uploadTxtPath) value, so the logged address
                         // matches the stored key.
                         com.jess.arms.utils.LogUtils.debugInfo("图片地址为：http://image.media-host.example/" + path + imgName);
-                        com.jess.arms.utils.LogUtils.debugInfo("上传返回结果为：" + v2PutObjectResult.i());
+                        com.jess.arms.utils.LogUtils.debugInfo("上传返回结果为：" + v2PutObjectResult.getServerCallbackReturnBody());
 
                         emitter.onNext(0);
                     }
 
                     @Override
-                    public void a(com.alibaba.sdk.android.oss.model.PutObjectRequest v2PutObjectRequest, ClientException e, ServiceException e1) {
+                    public void onFailure(com.alibaba.sdk.android.oss.model.PutObjectRequest v2PutObjectRequest, ClientException e, ServiceException e1) {
                         emitter.onNext(-1);
                     }
                 }

@@ -25,10 +25,10 @@ class StoreAddPresenter@Inject constructor(model: StoreAddApi, rootView: StoreAd
     lateinit var application: Application
 
     @Inject
-    lateinit var imageLoader: c_2
+    lateinit var imageLoader: ImageLoader
 
     @Inject
-    lateinit var appManager: d_2
+    lateinit var appManager: AppManager
 
 
     /**

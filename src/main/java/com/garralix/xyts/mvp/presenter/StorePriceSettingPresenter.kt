@@ -31,13 +31,13 @@ class StorePriceSettingPresenter(model: StorePriceTemplateApi, rootView: StoreTe
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var imageLoader: c_2
+    lateinit var imageLoader: ImageLoader
     @Inject
-    lateinit var appManager: d_2
+    lateinit var appManager: AppManager
 
     fun loadStorePrices() {
 
-        mModel.data
+        mModel.getData()
             .subscribeOn(Schedulers.io())
             .doOnSubscribe(object : Consumer<Disposable> {
                 override fun accept(disposable: Disposable) {

@@ -12,10 +12,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * visible within this package. Each value, null included, replaces the old one.
  */
 public final class StorePriceSettingPresenterMembersInjector
-    implements MembersInjector<StorePriceSettingPresenter> {
+    {
   public static void injectErrorHandler(
       StorePriceSettingPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectApplication(StorePriceSettingPresenter instance, Application application) {

@@ -31,9 +31,9 @@ class StorePriceTemplatePresenter(model: PartnerChangeSettlementApi, rootView: S
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var imageLoader: c_2
+    lateinit var imageLoader: ImageLoader
     @Inject
-    lateinit var appManager: d_2
+    lateinit var appManager: AppManager
 
 
     /**

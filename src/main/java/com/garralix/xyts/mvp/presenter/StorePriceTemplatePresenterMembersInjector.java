@@ -11,10 +11,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters write straight into StorePriceTemplatePresenter fields, so those fields must stay
  * visible within this package. Each value, null included, replaces the old one.
  */
-public final class StorePriceTemplatePresenterMembersInjector implements MembersInjector<StorePriceTemplatePresenter> {
+public final class StorePriceTemplatePresenterMembersInjector {
   public static void injectErrorHandler(
       StorePriceTemplatePresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectApplication(StorePriceTemplatePresenter instance, Application application) {

@@ -96,7 +96,7 @@ public class TakeMoneyEnterCodePresenter extends BasePresenter<NearbyMerchantMod
                             // TakeMoneyActivity and this page closes.
                             NavigationUtils.navigateThrottled(TakeMoneyResultActivity.class);
                             appManager.killActivity(TakeMoneyActivity.class);
-                            mRootView.closePage();
+                            mRootView.closeActivity();
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());
                         }

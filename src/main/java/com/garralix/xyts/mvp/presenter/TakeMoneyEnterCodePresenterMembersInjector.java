@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * visible within this package. Each value, null included, replaces the old one.
  */
 public final class TakeMoneyEnterCodePresenterMembersInjector
-    implements MembersInjector<TakeMoneyEnterCodePresenter> {
+    {
   public static void injectErrorHandler(
       TakeMoneyEnterCodePresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;

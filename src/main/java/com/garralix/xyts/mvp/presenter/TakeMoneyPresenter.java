@@ -65,7 +65,7 @@ public class TakeMoneyPresenter extends BasePresenter<MapContract, BankView> {
                             // showLoading5 runs on success and also when the failure code is 12.
                             // Other failures only show the message.
                             mRootView.showBankEmpty();
-                            mRootView.showLoading5();
+                            mRootView.startCountdown();
                             // Same ".0" stripping as in TakeMoneyEnterCodePresenter: 654321.0 is
                             // shown as 654321.
                             mRootView.showMessage(
@@ -74,7 +74,7 @@ public class TakeMoneyPresenter extends BasePresenter<MapContract, BankView> {
                                             : "验证码：" + baseJson.getData().toString().replace(".0", ""));
                         } else {
                             if (baseJson.getCode() == 12) {
-                                mRootView.showLoading5();
+                                mRootView.startCountdown();
                             }
                             mRootView.showMessage(baseJson.getRtnInfo());
                         }
@@ -103,7 +103,7 @@ public class TakeMoneyPresenter extends BasePresenter<MapContract, BankView> {
                             // appManager.h before this page closes.
                             appManager.killActivity(TakeMoneyActivity.class);
                             appManager.killActivity(WalletIncomeListActivity.class);
-                            mRootView.closePage();
+                            mRootView.closeActivity();
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());
                         }

@@ -12,7 +12,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * errorHandler, application, imageLoader and appManager, so renaming those fields breaks this
  * class.
  */
-public final class TakeMoneyPresenterMembersInjector implements MembersInjector<TakeMoneyPresenter> {
+public final class TakeMoneyPresenterMembersInjector {
   public static void injectErrorHandler(TakeMoneyPresenter instance, RxErrorHandler errorHandler) {
     instance.errorHandler = errorHandler;
   }

@@ -34,9 +34,9 @@ class TakeMoneyRecordListPresenter(
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var imageLoader: c_2
+    lateinit var imageLoader: ImageLoader
     @Inject
-    lateinit var appManager: d_2
+    lateinit var appManager: AppManager
 
     fun loadRecords(dateTime: String, page: Int, pageSize: Int) {
         mModel.fetchTakeMoneyRecords(dateTime, page, pageSize)

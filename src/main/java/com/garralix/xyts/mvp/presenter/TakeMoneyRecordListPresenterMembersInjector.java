@@ -11,10 +11,10 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * These are direct field assignments with no null check that overwrite earlier values. They target
  * errorHandler, application, imageLoader and appManager, which must exist on the presenter.
  */
-public final class TakeMoneyRecordListPresenterMembersInjector implements MembersInjector<TakeMoneyRecordListPresenter> {
+public final class TakeMoneyRecordListPresenterMembersInjector {
   public static void injectErrorHandler(TakeMoneyRecordListPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 
   public static void injectApplication(TakeMoneyRecordListPresenter instance,

@@ -15,14 +15,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * {@link WalletIncomeListDetailBonusPresenter} 的工厂类
  */
 public final class WalletIncomeListDetailBonusPresenterFactory implements Factory<WalletIncomeListDetailBonusPresenter> {
-    private final Provider<CouponModel> realTimeModelProvider;
+    private final Provider<? extends CouponModel> realTimeModelProvider;
     private final Provider<BonusDetailView> repositoryProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
     private final Provider<ImageLoader> appManagerProvider;
     private final Provider<AppManager> imageLoaderProvider;
 
-    public WalletIncomeListDetailBonusPresenterFactory(Provider<CouponModel> realTimeModelProvider, Provider<BonusDetailView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+    public WalletIncomeListDetailBonusPresenterFactory(Provider<? extends CouponModel> realTimeModelProvider, Provider<BonusDetailView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         this.realTimeModelProvider = realTimeModelProvider;
         this.repositoryProvider = repositoryProvider;
         this.errorHandlerProvider = errorHandlerProvider;
@@ -36,16 +36,16 @@ public final class WalletIncomeListDetailBonusPresenterFactory implements Factor
         return provideInstance(realTimeModelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 
-    public static WalletIncomeListDetailBonusPresenterFactory newInstance(Provider<CouponModel> realTimeModelProvider, Provider<BonusDetailView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+    public static WalletIncomeListDetailBonusPresenterFactory newInstance(Provider<? extends CouponModel> realTimeModelProvider, Provider<BonusDetailView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         return new WalletIncomeListDetailBonusPresenterFactory(realTimeModelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
     }
 
-    public static WalletIncomeListDetailBonusPresenter provideInstance(Provider<CouponModel> realTimeModelProvider, Provider<BonusDetailView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
+    public static WalletIncomeListDetailBonusPresenter provideInstance(Provider<? extends CouponModel> realTimeModelProvider, Provider<BonusDetailView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
         WalletIncomeListDetailBonusPresenter result = new WalletIncomeListDetailBonusPresenter(realTimeModelProvider.get(), repositoryProvider.get());
         WalletIncomeListDetailBonusPresenter_MembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
         WalletIncomeListDetailBonusPresenter_MembersInjector.injectApplication(result, applicationProvider.get());
-        WalletIncomeListDetailBonusPresenter_MembersInjector.injectAppManager(result, appManagerProvider.get());
-        WalletIncomeListDetailBonusPresenter_MembersInjector.injectImageLoader(result, imageLoaderProvider.get());
+        WalletIncomeListDetailBonusPresenter_MembersInjector.injectImageLoader(result, appManagerProvider.get());
+        WalletIncomeListDetailBonusPresenter_MembersInjector.injectAppManager(result, imageLoaderProvider.get());
         return result;
     }
 }
