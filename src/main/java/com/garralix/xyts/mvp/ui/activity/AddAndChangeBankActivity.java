@@ -131,6 +131,11 @@ public class AddAndChangeBankActivity extends MyBaseActivity<AddAndChangeBankPre
         finish();
     }
 
+    @Override
+    public void onSubmitSuccess() {
+        finish();
+    }
+
     @OnClick({R.id.fl_bank_name, R.id.btn_send_code, R.id.btn_done, R.id.tv_bank_name})
     public void onViewClicked(View view) {
         if (CallThrottle.shouldThrottle(view.getId(), com.blankj.utilcode.util.ActivityUtils.getTopActivity())) {

@@ -399,19 +399,21 @@ public class BankNameListActivity extends MyBaseActivity<BankNameListPresenter> 
                     addMerchantBankAdapter.notifyDataSetChanged();
                     break;
 
-                // These codes only log. No adapter is notified here for the HF bank, HK range and
-                // HF range lists.
                 case 55566:
                     LogUtils.debugInfo(">>>>>>>>>>>>>>>>>>>>>>>>>>>    - 银行列表初始化完成");
+                    hfBankAdapter.notifyDataSetChanged();
                     break;
                 case 55567:
                     LogUtils.debugInfo(">>>>>>>>>>>>>>>>>>>>>>>>>>>    - 小微 - 经营范围列表初始化完成");
+                    hkRangeAdapter.notifyDataSetChanged();
                     break;
                 case 55568:
                     LogUtils.debugInfo(">>>>>>>>>>>>>>>>>>>>>>>>>>>    - 经营范围列表初始化完成");
+                    hkRangeAdapter.notifyDataSetChanged();
                     break;
                 case 55569:
                     LogUtils.debugInfo(">>>>>>>>>>>>>>>>>>>>>>>>>>>    - 经营范围列表初始化完成");
+                    hfRangeAdapter.notifyDataSetChanged();
                     break;
 
                 case 9527:
@@ -869,11 +871,8 @@ public class BankNameListActivity extends MyBaseActivity<BankNameListPresenter> 
     @Override
     public void showGtBranches(List<GTBranchBean> branches) {
         if (branches == null) return;
-        // Existing rows are dropped only when page 1 returns fewer than pageSize (20) items. In
-        // every other case the new rows are appended after the current ones.
-        if (branches.size() < pageSize) {
-            if (page == 1) gtBranches.clear();
-        }
+        // A page-1 result starts a new search, so it replaces the current rows.
+        if (page == 1) gtBranches.clear();
         gtBranches.addAll(branches);
         gtBranchAdapter.notifyDataSetChanged();
     }

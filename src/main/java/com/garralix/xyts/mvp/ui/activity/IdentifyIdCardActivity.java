@@ -213,7 +213,7 @@ public class IdentifyIdCardActivity extends MyBaseActivity<IdentifyPresenter> im
     }
 
     @Override
-    public void close() {
+    public void onAuthSuccess() {
         finish();
     }
 

@@ -1,6 +1,7 @@
 package com.garralix.xyts.mvp.ui.activity;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
@@ -73,11 +74,20 @@ public class MyBankActivity extends MyBaseActivity<MyBankPresenter> implements M
         super.onResume();
         // Bank info is fetched on every resume, so a card added or changed in
         // AddAndChangeBankActivity appears on return.
-        mPresenter.getMyBank();
+        mPresenter.loadBankInfo();
     }
 
     @Override
     public void showMyBank(MyBankBean response) {
+        // With no card bound, the add-card tip shows in place of the card.
+        boolean hasCard = response != null && !TextUtils.isEmpty(response.getCardNo());
+        rlBankInfo.setVisibility(hasCard ? View.VISIBLE : View.GONE);
+        rlNoBankTip.setVisibility(hasCard ? View.GONE : View.VISIBLE);
+        if (!hasCard) {
+            return;
+        }
+        tvBankName.setText(response.getBankName());
+        tvMyBankNumber.setText(response.getCardNo());
     }
 
     @OnClick({R.id.btn_add_bank, R.id.rl_change_bank})
@@ -85,7 +95,7 @@ public class MyBankActivity extends MyBaseActivity<MyBankPresenter> implements M
         switch (view.getId()) {
             case R.id.btn_add_bank:
                 // The add button only requests the bank info again. It does not navigate.
-                mPresenter.getMyBank();
+                mPresenter.loadBankInfo();
                 break;
             case R.id.rl_change_bank:
                 // Throttled navigation keeps a quick double tap from opening the screen twice.

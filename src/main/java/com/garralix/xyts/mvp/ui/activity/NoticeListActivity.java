@@ -179,7 +179,7 @@ public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> impl
     private void setupRefresh() {
         srlNoticeList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void d(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Restarts at page 1 with a null cursor, so showNotices replaces the list.
                 pageNumber = 1;
                 //加载消息列表数据
@@ -188,7 +188,7 @@ public class NoticeListActivity extends MyBaseActivity<NoticeListPresenter> impl
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Advances the page before the call. The cursor is the last loaded item's
                 // createTime, or null when nothing is loaded.
                 pageNumber = pageNumber + 1;

@@ -103,7 +103,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
     public void showBankList(MyBankBean bankBean) {
         if (bankBean == null) {
             NavigationUtils.navigateThrottled(AddAndChangeBankActivity.class);
-            closeActivity();
+            closePage();
             return;
         }
         // Every withdraw request reads its card id from here. Until this is set, the submit paths
@@ -114,7 +114,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
     }
 
     @Override
-    public void closeActivity() {
+    public void closePage() {
         this.finish();
     }
 
@@ -122,7 +122,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
      * Any earlier countdown is disposed first so that two timers never drive the same labels.
      */
     @Override
-    public void startCountdown() {
+    public void showLoading5() {
         if (countdownDisposable != null) {
             countdownDisposable.dispose();
             countdownDisposable = null;
@@ -170,11 +170,11 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (sendCodeDialog != null && sendCodeDialog.I()) {
+        if (sendCodeDialog != null && sendCodeDialog.isShowing()) {
             hideSendCodeDialog();
         }
-        if (confirmDialog != null && confirmDialog.r()) {
-            confirmDialog.l();
+        if (confirmDialog != null && confirmDialog.isShowing()) {
+            confirmDialog.dismiss();
         }
     }
 
@@ -276,7 +276,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
     private void onConfirmDialogClick(DialogPlus dialog, View view) {
         int id1 = view.getId();
         if (id1 == R.id.yes) {
-            dialog.l();
+            dialog.dismiss();
             // 防抖
             if (CallThrottle.shouldThrottle(id1, this)) {
                 return;
@@ -303,24 +303,24 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
 
             mPresenter.sendWithdrawCode(bankBean.getId(), Double.valueOf(etTakeAmount.getText().toString()), fee.doubleValue(), actAmount);
         } else if (id1 == R.id.no) {
-            dialog.l();
+            dialog.dismiss();
         }
     }
 
     @SuppressLint("WrongConstant")
     private void initSendCodeDialog() {
-        sendCodeDialog = (EasyPopup) ((EasyPopup) EasyPopup.W().Q(this, R.layout.dialog_take_send_code).T(ScreenUtils.getScreenWidth()).S(false).P(true).R(0.4f))
-                .p();
+        sendCodeDialog = (EasyPopup) ((EasyPopup) EasyPopup.create().setContentView(this, R.layout.dialog_take_send_code).setWidth(ScreenUtils.getScreenWidth()).setFocusAndOutsideEnable(false).setBackgroundDimEnable(true).setDimValue(0.4f))
+                .apply();
         // setSoftInputMode replaces the whole mode, so only the second call's value stays in
         // effect.
-        sendCodeDialog.B().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED);
-        sendCodeDialog.B().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
+        sendCodeDialog.getPopupWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_UNCHANGED);
+        sendCodeDialog.getPopupWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
 
         // 验证码输入
-        codeView = (VerificationCodeView) sendCodeDialog.z(R.id.code_view_input);
-        sendCodeButton = (TextView) sendCodeDialog.z(R.id.tv_pay_send_code);
-        mobileInfoText = (TextView) sendCodeDialog.z(R.id.tv_pay_send_code_mobile_info);
-        countDownText = (TextView) sendCodeDialog.z(R.id.tv_pay_send_code_cut_down);
+        codeView = (VerificationCodeView) sendCodeDialog.findViewById(R.id.code_view_input);
+        sendCodeButton = (TextView) sendCodeDialog.findViewById(R.id.tv_pay_send_code);
+        mobileInfoText = (TextView) sendCodeDialog.findViewById(R.id.tv_pay_send_code_mobile_info);
+        countDownText = (TextView) sendCodeDialog.findViewById(R.id.tv_pay_send_code_cut_down);
 
         //  重新发送短信验证码
         sendCodeButton.setOnClickListener(view -> onSendCodeClicked(view));
@@ -342,7 +342,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
         });
 
         // 关闭按钮事件
-        ImageView closeButton = (ImageView) sendCodeDialog.z(R.id.iv_pay_send_code_close);
+        ImageView closeButton = (ImageView) sendCodeDialog.findViewById(R.id.iv_pay_send_code_close);
         closeButton.setOnClickListener(view -> onCloseSendCodeClicked(view));
     }
 
@@ -367,7 +367,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
      */
     private void hideSendCodeDialog() {
         KeyboardUtils.hideSoftInput(codeView.getEditTextList().get(0));
-        sendCodeDialog.y();
+        sendCodeDialog.dismiss();
         codeView.reset();
     }
 
@@ -472,9 +472,9 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
      * 显示发送验证码弹窗
      */
     private void showSendCodeDialog() {
-        if (!sendCodeDialog.I()) {
+        if (!sendCodeDialog.isShowing()) {
             mobileInfoText.setText("已向 " + MoneyUtils.maskMobile(UserEntity.getUser().getMobile()) + " 发送短信验证码");
-            sendCodeDialog.U(findViewById(R.id.ll_take_container), Gravity.BOTTOM, 0, 0);
+            sendCodeDialog.showAtLocation(findViewById(R.id.ll_take_container), Gravity.BOTTOM, 0, 0);
             //弹出 300毫秒后再弹出键盘
             new Handler().postDelayed(() -> showKeyboard(), 300);
         }
@@ -482,13 +482,13 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
 
     private void initConfirmDialog() {
         confirmDialog = DialogPlus.newDialog(this)
-                .B(new p(R.layout.dialog_take_money_confirm))       //设置 dialog布局文件
-                .D(Gravity.CENTER)
-                .A(R.color.public_color_transparent)             //设置 content 背景
-                .F((dialog, view) -> {
+                .setContentHolder(new ViewHolder(R.layout.dialog_take_money_confirm))       //设置 dialog布局文件
+                .setGravity(Gravity.CENTER)
+                .setContentBackgroundResource(R.color.public_color_transparent)             //设置 content 背景
+                .setOnClickListener((dialog, view) -> {
                     onConfirmDialogClick(dialog, view);
                 })
-                .a();
+                .create();
     }
 
     /**

@@ -56,7 +56,7 @@ public class TakeMoneyEnterCodeActivity extends MyBaseActivity<TakeMoneyEnterCod
     private double actAmount;
 
     @Override
-    public void closeActivity() {
+    public void closePage() {
         this.finish();
     }
 

@@ -65,7 +65,6 @@ public class TakeMoneyResultActivity extends MyBaseActivity<TakeMoneyResultPrese
 
     }
 
-    @Override
     public void finishPage() {
         finish();
     }

@@ -165,7 +165,7 @@ public class WalletIncomeListActivity extends MyBaseActivity<WalletIncomeListPre
     private void initRefresh() {
         srlWalletIncomeList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Advances before requesting so the next page is fetched; showIncomeList appends
                 // it because pageIndex is no longer 1.
                 pageIndex++;
@@ -173,7 +173,7 @@ public class WalletIncomeListActivity extends MyBaseActivity<WalletIncomeListPre
             }
 
             @Override
-            public void d(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Back to page 1 so showIncomeList clears the list before adding the result.
                 pageIndex = 1;
                 mPresenter.requestIncomeList(pageIndex,pageSize,dateFilter,productId);
@@ -363,13 +363,22 @@ public class WalletIncomeListActivity extends MyBaseActivity<WalletIncomeListPre
         wheelMonth.setLabel("月");
         wheelDay.setLabel("日");
 
-        wheelYear.i(false);
-        wheelMonth.i(false);
-        wheelDay.i(false);
+        wheelYear.isCenterLabel(false);
+        wheelMonth.isCenterLabel(false);
+        wheelDay.isCenterLabel(false);
     }
 
     private void onIncomeItemClick(BaseQuickAdapter adapter, View view, int position){
         IncomeListBean incomeListBean = incomeList.get(position);
+        // Type 1 rows are income statements and type 2 rows bonuses; other rows have no detail.
+        Bundle detail = new Bundle();
+        detail.putInt("typeId", incomeListBean.getTypeId());
+        detail.putInt("productId", incomeListBean.getProductId());
+        if (incomeListBean.getType() == 1) {
+            NavigationUtils.navigateWithDataThrottled(WalletIncomeListDetailActivity.class, detail);
+        } else if (incomeListBean.getType() == 2) {
+            NavigationUtils.navigateWithDataThrottled(WalletIncomeListDetailBonusActivity.class, detail);
+        }
     }
 
     /**
@@ -592,6 +601,12 @@ public class WalletIncomeListActivity extends MyBaseActivity<WalletIncomeListPre
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        // walletType 2 (已提现) asks for the withdrawals, which WalletListActivity lists.
+        if (getIntent().getIntExtra("walletType", 0) == 2) {
+            NavigationUtils.navigateThrottled(WalletListActivity.class);
+            finish();
+            return;
+        }
         StatusBarUtil.setLightMode(this);
         setTitle("账户明细");
         toolbarRight.setVisibility(View.VISIBLE);
@@ -614,7 +629,7 @@ public class WalletIncomeListActivity extends MyBaseActivity<WalletIncomeListPre
         SpanUtils spanUtils = new SpanUtils();
         String priceText = MoneyUtils.format(money);
         String[] formatPriceArr = priceText.split("\\.");
-        textView.setText(spanUtils.a(formatPriceArr[0]).a("." + formatPriceArr[1]).g(12, true).d());
+        textView.setText(spanUtils.append(formatPriceArr[0]).append("." + formatPriceArr[1]).setFontSize(12, true).create());
     }
 
     @Override
@@ -664,16 +679,15 @@ public class WalletIncomeListActivity extends MyBaseActivity<WalletIncomeListPre
     @Override
     public void showCommonProducts(List<CommonProductBean> products) {
         FlexboxLayoutManager flexboxLayoutManager = new FlexboxLayoutManager(this);
-        flexboxLayoutManager.V(0);
-        flexboxLayoutManager.W(1);
-        flexboxLayoutManager.U(2);
-        flexboxLayoutManager.X(0);
+        flexboxLayoutManager.setFlexDirection(0);
+        flexboxLayoutManager.setFlexWrap(1);
+        flexboxLayoutManager.setAlignItems(2);
+        flexboxLayoutManager.setJustifyContent(0);
         rvProductFilterList.setLayoutManager(flexboxLayoutManager);
-        OrderListProductFilterAdapter productFilterAdapter = new OrderListProductFilterAdapter(R.layout.item_order_product_filter_list);
+        productFilterAdapter = new OrderListProductFilterAdapter(R.layout.item_order_product_filter_list);
         productFilterAdapter.setNewInstance(products);
         rvProductFilterList.setAdapter(productFilterAdapter);
 
-        // The item click passes this local adapter through explicitly, not the field.
         productFilterAdapter.setOnItemClickListener((adapter, view, position) -> {
             onProductItemClick(productFilterAdapter,adapter,view,position);
         });
@@ -714,9 +728,9 @@ public class WalletIncomeListActivity extends MyBaseActivity<WalletIncomeListPre
                 toggleTimeFilter();
                 break;
             case R.id.tv_time_reset://重置时间筛选
+                pageIndex = 1;
                 resetTimeFilter();
                 syncTimeWheels();
-                loadIncomeList();
                 break;
             case R.id.tv_time_confirm://确认时间筛选
                 confirmTimeFilter();
@@ -762,12 +776,14 @@ public class WalletIncomeListActivity extends MyBaseActivity<WalletIncomeListPre
                 // toggleProductFilter closes the open panel first, so loadIncomeList finds it
                 // already hidden and does not toggle it again.
                 toggleProductFilter();
+                pageIndex = 1;
                 loadIncomeList();
                 break;
             case R.id.tv_product_type_reset:
                 // -1 clears the product filter once loadIncomeList copies it into productId.
                 pendingProductId = -1;
                 toggleProductFilter();
+                pageIndex = 1;
                 loadIncomeList();
                 break;
 

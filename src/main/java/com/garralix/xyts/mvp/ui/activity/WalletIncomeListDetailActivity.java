@@ -26,6 +26,8 @@ import com.garralix.xyts.mvp.model.entity.WalletIncomeListDetailBean;
 import com.garralix.xyts.mvp.presenter.WalletIncomeListDetailPresenter;
 import com.garralix.xyts.mvp.ui.adapter.WalletIncomeListDetailAdapter;
 
+import java.util.ArrayList;
+
 /**
  * Shows one income statement. A header holds the total, month, real amount, grant time and grade,
  * and below it each product row toggles its shown state on tap.
@@ -39,6 +41,7 @@ public class WalletIncomeListDetailActivity extends MyBaseActivity<WalletIncomeL
      */
     private WalletIncomeListDetailBean incomeBean;
     private WalletIncomeListDetailAdapter adapter;
+    private View headerView;
 
 
     @Override
@@ -76,14 +79,20 @@ public class WalletIncomeListDetailActivity extends MyBaseActivity<WalletIncomeL
             }
         };
         rvWalletIncomeListDetail.setLayoutManager(linearlayoutManager);
-        // The adapter shows the list object that incomeBean holds at this point.
-        adapter = new WalletIncomeListDetailAdapter(R.layout.item_wallet_income_list_detail, incomeBean.getIncomeProductList());
-        View headerView = LayoutInflater.from(this).inflate(R.layout.header_wallet_income_list_detail, null);
+        // The adapter starts empty; showWalletIncomeDetail hands it the product list.
+        adapter = new WalletIncomeListDetailAdapter(R.layout.item_wallet_income_list_detail, new ArrayList<>());
+        headerView = LayoutInflater.from(this).inflate(R.layout.header_wallet_income_list_detail, null);
 
         adapter.setHeaderView(headerView);
         View footerView = LayoutInflater.from(this).inflate(R.layout.footer_public_background, null);
         adapter.setFooterView(footerView);
+        adapter.setOnItemClickListener((adapter1, view, position) -> onIncomeProductClick(adapter1, view, position));
+    }
 
+    /**
+     * Fills the header from incomeBean once a result has arrived.
+     */
+    private void showHeader() {
         TextView tvProfit = headerView.findViewById(R.id.tv_header_wallet_income_list_detail_profit);
         TextView tvDate = headerView.findViewById(R.id.tv_header_wallet_income_list_detail_date);
         TextView tvReal = headerView.findViewById(R.id.tv_header_wallet_income_list_detail_real);
@@ -109,7 +118,6 @@ public class WalletIncomeListDetailActivity extends MyBaseActivity<WalletIncomeL
             tvTime.setText(incomeBean.getGrantTime());
         }
         tvGrade.setText(incomeBean.getIncomeGradeName());
-        adapter.setOnItemClickListener((adapter1, view, position) -> onIncomeProductClick(adapter1, view, position));
     }
 
     /**
@@ -140,6 +148,8 @@ public class WalletIncomeListDetailActivity extends MyBaseActivity<WalletIncomeL
                 rvWalletIncomeListDetail.setAdapter(adapter);
             }
             incomeBean = bean;
+            showHeader();
+            adapter.setNewInstance(bean.getIncomeProductList());
             adapter.notifyDataSetChanged();
         }
     }
