@@ -8,7 +8,7 @@ data class PartnerChangeSettlementRecordBean(
     val id: Int,
     val newFee: String,
     val oldFee: String,
-    val sonList: List<Son>,
+    val sonList: MutableList<Son>,
     val title: String,
     val effectiveTime: String
 ) {}

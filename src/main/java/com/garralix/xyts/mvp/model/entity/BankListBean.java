@@ -1,0 +1,7 @@
+package com.garralix.xyts.mvp.model.entity;
+
+/**
+ * A bank the card-identification step lists. No field is read yet.
+ */
+public class BankListBean {
+}

@@ -1,0 +1,20 @@
+package com.garralix.xyts.mvp.model.entity;
+
+import java.io.Serializable;
+
+/**
+ * A home banner or pop-up advert: its id (remembered so the same advert is not shown
+ * again too soon) and its image address.
+ */
+public class BannerBean implements Serializable {
+    private int id;
+    private String image;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getImage() {
+        return image;
+    }
+}

@@ -1,0 +1,8 @@
+package com.garralix.xyts.mvp.model.entity
+
+/**
+ * A machine to bind or change, by its serial number.
+ */
+class BindOrChangeBean {
+    var sn = ""
+}
