@@ -35,30 +35,30 @@ public class BusinessMasterAdapter extends BaseQuickAdapter<BusinessMasterBean.T
         TextView tvItemBusinessMasterTime = helper.getView(R.id.tv_item_business_master_time);
         TextView tvItemBusinessMasterSN = helper.getView(R.id.tv_item_business_master_sn);
 
-        tvItemBusinessMasterMoney.setText(new SpanUtils().a(MoneyUtils.formatAmount(item.getAmount()))
-                .g(18, true)
-                .a("元")
-                .g(14, true).d());
+        tvItemBusinessMasterMoney.setText(new SpanUtils().append(MoneyUtils.formatAmount(item.getAmount()))
+                .setFontSize(18, true)
+                .append("元")
+                .setFontSize(14, true).create());
 
         // The fee is printed with String.valueOf, while the other money fields go through
         // MoneyUtils.formatAmount.
-        tvItemBusinessMasterFee.setText(new SpanUtils().a(String.valueOf(item.getFee()))
-                .g(18, true)
-                .a("元")
-                .g(14, true).d());
+        tvItemBusinessMasterFee.setText(new SpanUtils().append(String.valueOf(item.getFee()))
+                .setFontSize(18, true)
+                .append("元")
+                .setFontSize(14, true).create());
 
         tvItemBusinessMasterType.setText(getTradeTypeName(item.getTradeType()));
 
-        tvItemBusinessMasterLowMoney.setText(new SpanUtils().a(MoneyUtils.formatAmount(item.getMinProfit()))
-                .g(18, true)
-                .a("元")
-                .g(14, true).d());
+        tvItemBusinessMasterLowMoney.setText(new SpanUtils().append(MoneyUtils.formatAmount(item.getMinProfit()))
+                .setFontSize(18, true)
+                .append("元")
+                .setFontSize(14, true).create());
         // Appends % only when the minimum rate contains no "--". The rate must be non-null, or
         // contains throws.
-        tvItemBusinessMasterLowRate.setText(new SpanUtils().a(item.getMinTradeRate())
-                .g(18, true)
-                .a(item.getMinTradeRate().contains("--") ? "" : "%")
-                .g(14, true).d());
+        tvItemBusinessMasterLowRate.setText(new SpanUtils().append(item.getMinTradeRate())
+                .setFontSize(18, true)
+                .append(item.getMinTradeRate().contains("--") ? "" : "%")
+                .setFontSize(14, true).create());
 
         // With tradeMode 5 or 6, the maximum-profit row belongs to trade type 2; in every other
         // mode it belongs to trade type 0.
@@ -67,14 +67,14 @@ public class BusinessMasterAdapter extends BaseQuickAdapter<BusinessMasterBean.T
                 llItemBusinessMasterHigh.setVisibility(View.VISIBLE);
                 tvItemBusinessMasterLowMoneyText.setText("最低分润金额");
 
-                tvItemBusinessMasterHighMoney.setText(new SpanUtils().a(MoneyUtils.formatAmount(item.getMaxProfit()))
-                        .g(18, true)
-                        .a("元")
-                        .g(14, true).d());
-                tvItemBusinessMasterHighRate.setText(new SpanUtils().a(String.valueOf(item.getMaxTradeRate()))
-                        .g(18, true)
-                        .a("%")
-                        .g(14, true).d());
+                tvItemBusinessMasterHighMoney.setText(new SpanUtils().append(MoneyUtils.formatAmount(item.getMaxProfit()))
+                        .setFontSize(18, true)
+                        .append("元")
+                        .setFontSize(14, true).create());
+                tvItemBusinessMasterHighRate.setText(new SpanUtils().append(String.valueOf(item.getMaxTradeRate()))
+                        .setFontSize(18, true)
+                        .append("%")
+                        .setFontSize(14, true).create());
 
 
             } else {
@@ -88,14 +88,14 @@ public class BusinessMasterAdapter extends BaseQuickAdapter<BusinessMasterBean.T
                 llItemBusinessMasterHigh.setVisibility(View.VISIBLE);
                 tvItemBusinessMasterLowMoneyText.setText("最低分润金额");
 
-                tvItemBusinessMasterHighMoney.setText(new SpanUtils().a(MoneyUtils.formatAmount(item.getMaxProfit()))
-                        .g(18, true)
-                        .a("元")
-                        .g(14, true).d());
-                tvItemBusinessMasterHighRate.setText(new SpanUtils().a(String.valueOf(item.getMaxTradeRate()))
-                        .g(18, true)
-                        .a("%")
-                        .g(14, true).d());
+                tvItemBusinessMasterHighMoney.setText(new SpanUtils().append(MoneyUtils.formatAmount(item.getMaxProfit()))
+                        .setFontSize(18, true)
+                        .append("元")
+                        .setFontSize(14, true).create());
+                tvItemBusinessMasterHighRate.setText(new SpanUtils().append(String.valueOf(item.getMaxTradeRate()))
+                        .setFontSize(18, true)
+                        .append("%")
+                        .setFontSize(14, true).create());
 
 
             } else {

@@ -44,7 +44,7 @@ public class CommitOrderCartListAdapter extends BaseQuickAdapter<CommitOrderCart
         // imageLoader, and no convert runs before a holder exists.
         if (component == null) {
             component = com.jess.arms.utils.ArmsUtils.obtainAppComponentFromContext(parent.getContext());
-            imageLoader = component.d();
+            imageLoader = component.imageLoader();
         }
         return super.onCreateViewHolder(parent, viewType);
     }

@@ -30,11 +30,11 @@ class HomeIconListAdapter : BaseQuickAdapter<HomeIconBean, BaseViewHolder>(0) {
     private fun startPulseAnimation(textView: View) {
         YoYoAnimator
             .with(Techniques.PulseSmall)
-            .duration(1000L)
-            .repeat(-1)
-            .pivot(Float.MAX_VALUE, Float.MAX_VALUE)
-            .interpolator(AccelerateDecelerateInterpolator())
-            .listener(PulseAnimatorListener())
+            .setDuration(1000L)
+            .setRepeatCount(-1)
+            .setPivot(Float.MAX_VALUE, Float.MAX_VALUE)
+            .setInterpolator(AccelerateDecelerateInterpolator())
+            .addAnimatorListener(PulseAnimatorListener())
             .playOn(textView)
     }
 
@@ -60,7 +60,7 @@ class HomeIconListAdapter : BaseQuickAdapter<HomeIconBean, BaseViewHolder>(0) {
 
         // imageLoader is assigned in onCreateViewHolder, which RecyclerView calls before binding
         // any holder.
-        imageLoader!!.loadImage(context, ImageConfigImpl.builder().v(item.image).s(helper.getView(R.id.iv_home_icon)).p())
+        imageLoader!!.loadImage(context, ImageConfigImpl.builder().url(item.image).imageView(helper.getView(R.id.iv_home_icon)).build())
 
         if (item.id == 8 && pendingCount != 0) {
             // Counts above 99 are capped, e.g. 150 shows as "待处理 99".

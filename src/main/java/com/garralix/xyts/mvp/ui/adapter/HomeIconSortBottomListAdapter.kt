@@ -28,7 +28,7 @@ class HomeIconSortBottomListAdapter : BaseQuickAdapter<HomeIconBean, BaseViewHol
         val flSortBottomContainer = helper.getView<FrameLayout>(R.id.fl_sort_bottom_container)
         val ivHomeIconSortDelete = helper.getView<ImageView>(R.id.iv_home_icon_sort_delete)
         // imageLoader is set in onCreateViewHolder, which always runs before binding.
-        imageLoader!!.loadImage(context, ImageConfigImpl.builder().v(item.image).s(ivHomeBottomImg).p())
+        imageLoader!!.loadImage(context, ImageConfigImpl.builder().url(item.image).imageView(ivHomeBottomImg).build())
 
         if (editMode) {
             flSortBottomContainer.setBackgroundResource(R.drawable.shape_home_icon_sort_bottom_icon_bg)

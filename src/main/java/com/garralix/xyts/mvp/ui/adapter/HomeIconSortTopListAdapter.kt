@@ -30,7 +30,7 @@ class HomeIconSortTopListAdapter : BaseQuickAdapter<HomeIconBean, BaseViewHolder
         val flSortTopContainer = helper.getView<FrameLayout>(R.id.fl_sort_top_container)
         val ivHomeIconSortDelete = helper.getView<ImageView>(R.id.iv_home_icon_sort_delete)
         val viewClickView = helper.getView<View>(R.id.view_click_view)
-        imageLoader!!.loadImage(context, ImageConfigImpl.builder().v(item.image).s(ivImg).p())
+        imageLoader!!.loadImage(context, ImageConfigImpl.builder().url(item.image).imageView(ivImg).build())
         // Rows flagged isEmpty show the empty-slot marker over the image.
         if (item.isEmpty)
             ivHomeIconEmpty.visibility = View.VISIBLE

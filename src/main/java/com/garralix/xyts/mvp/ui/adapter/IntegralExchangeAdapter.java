@@ -48,7 +48,7 @@ public class IntegralExchangeAdapter extends BaseQuickAdapter<IntegralExchangeIn
         tv_item_integral_exchange_name.setText(item.getName());
         // formatPoint formats the point value before the points suffix is appended in the same
         // text.
-        tv_item_integral_exchange_integral.setText(new SpanUtils().a(MoneyUtils.formatPoint(item.getPoint())).a("积分").g(12, true).d());
+        tv_item_integral_exchange_integral.setText(new SpanUtils().append(MoneyUtils.formatPoint(item.getPoint())).append("积分").setFontSize(12, true).create());
         // images is a comma-separated list and only its first entry is loaded; for example
         // "a.jpg,b.jpg" loads "a.jpg", and a value without commas loads as a whole.
         imageLoader.loadImage(getContext(), ImageConfigImpl.builder().url(item.getImages().split(",")[0]).imageView(iv_item_integral_exchange).build());

@@ -24,13 +24,13 @@ public class MachineChartListAdapter extends BaseQuickAdapter<MachineBean, BaseV
 
         // the last six digits of the SN are shown larger
         SpanUtils spanUtils = new SpanUtils()
-                .a(item.getSn().substring(0, item.getSn().length() - 6))
+                .append(item.getSn().substring(0, item.getSn().length() - 6))
                 .setFontSize(12, true)
-                .a(" " + item.getSn().substring(item.getSn().length() - 6))
+                .append(" " + item.getSn().substring(item.getSn().length() - 6))
                 .setFontSize(15, true)
                 .setTypeface(ResourcesCompat.getFont(getContext(), R.font.sf_ui_text_bold))
-                .h(ContextCompat.getColor(getContext(), R.color.public_theme_color));
-        helper.setText(R.id.tv_machine_no, spanUtils.d());
+                .setForegroundColor(ContextCompat.getColor(getContext(), R.color.public_theme_color));
+        helper.setText(R.id.tv_machine_no, spanUtils.create());
     }
 
     protected MachineChartListAdapter() {

@@ -48,21 +48,21 @@ public class MachineDeliverRecycleRecordAdapter extends BaseQuickAdapter<Machine
         // The person line reads "label name(mobile)". The name goes through MoneyUtils.formatName
         // and the mobile through MoneyUtils.formatMobile.
         deliverReceivePersonSpannableStrBuilder
-                .a(mode == 1 ? "下发代理：" : "接收代理：")
-                .h(Color.parseColor("#333333"))
-                .a(mode == 1 ? MoneyUtils.formatName(item.getSendRealname()) +"("+ MoneyUtils.formatMobile(item.getSendMobile())+")"
+                .append(mode == 1 ? "下发代理：" : "接收代理：")
+                .setForegroundColor(Color.parseColor("#333333"))
+                .append(mode == 1 ? MoneyUtils.formatName(item.getSendRealname()) +"("+ MoneyUtils.formatMobile(item.getSendMobile())+")"
                         : MoneyUtils.formatName(item.getRecRealname()) +"("+ MoneyUtils.formatMobile(item.getRecMobile())+")"
                 )
-                .h(Color.parseColor("#333333"));
+                .setForegroundColor(Color.parseColor("#333333"));
 
-        deliverReceivePersonInfoTextView.setText(deliverReceivePersonSpannableStrBuilder.d());
+        deliverReceivePersonInfoTextView.setText(deliverReceivePersonSpannableStrBuilder.create());
 
         // For example, a quantity of 5 in mode 1 reads "下发台数：5台".
-        machineCountUtils.a(mode == 1 ? "下发台数：" : "接收台数：");
-        machineCountUtils.h(Color.parseColor("#333333"));
-        machineCountUtils.a(item.getQuantity() + "台");
-        machineCountUtils.h(Color.parseColor("#333333"));
-        deliveryRecordMachineInfotextView.setText(machineCountUtils.d());
+        machineCountUtils.append(mode == 1 ? "下发台数：" : "接收台数：");
+        machineCountUtils.setForegroundColor(Color.parseColor("#333333"));
+        machineCountUtils.append(item.getQuantity() + "台");
+        machineCountUtils.setForegroundColor(Color.parseColor("#333333"));
+        deliveryRecordMachineInfotextView.setText(machineCountUtils.create());
 
         helper.setText(R.id.tv_time,formatTime(item.getCreateTime()));
 

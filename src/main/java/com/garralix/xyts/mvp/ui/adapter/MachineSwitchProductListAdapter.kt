@@ -17,7 +17,7 @@ class MachineSwitchProductListAdapter : BaseQuickAdapter<DataTitleListBean, Base
      * binding.
      */
     override fun convert(helper: BaseViewHolder, item: DataTitleListBean) {
-        imageLoader!!.loadImage(context, ImageConfigImpl.builder().v(item.productIcon).s(helper.getView(R.id.iv_machine_switch_product_icon)).p())
+        imageLoader!!.loadImage(context, ImageConfigImpl.builder().url(item.productIcon).imageView(helper.getView(R.id.iv_machine_switch_product_icon)).build())
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {

@@ -39,19 +39,19 @@ class MachineSwitchRecordAdapter protected constructor() :
 
         helper.setText(
             R.id.tv_machine_switch_old_product_info,
-            oldMachineBoardName.a("原模板名称：")
-                .h(Color.parseColor("#666666"))
-                .a(item.oldMachineRuleName)
-                .h(Color.parseColor("#333333"))
-                .d()
+            oldMachineBoardName.append("原模板名称：")
+                .setForegroundColor(Color.parseColor("#666666"))
+                .append(item.oldMachineRuleName)
+                .setForegroundColor(Color.parseColor("#333333"))
+                .create()
         )
         helper.setText(
             R.id.tv_machine_switch_new_product_info,
-            newMachineBoardName.a("新模板名称：")
-                .h(Color.parseColor("#666666"))
-                .a(item.newMachineRuleName)
-                .h(Color.parseColor("#333333"))
-                .d()
+            newMachineBoardName.append("新模板名称：")
+                .setForegroundColor(Color.parseColor("#666666"))
+                .append(item.newMachineRuleName)
+                .setForegroundColor(Color.parseColor("#333333"))
+                .create()
         )
 
 
@@ -59,20 +59,20 @@ class MachineSwitchRecordAdapter protected constructor() :
         // through toInt() and successNum is shown as is.
         helper.setText(
             R.id.tv_machine_switch_machine_num,
-            machineNum.a("申请/成功台数：")
-                .h(Color.parseColor("#666666"))
-                .a(item.quantity.toInt().toString() + "台 / " + item.successNum + "台")
-                .h(Color.parseColor("#333333"))
-                .d()
+            machineNum.append("申请/成功台数：")
+                .setForegroundColor(Color.parseColor("#666666"))
+                .append(item.quantity.toInt().toString() + "台 / " + item.successNum + "台")
+                .setForegroundColor(Color.parseColor("#333333"))
+                .create()
         )
 
         helper.setText(
             R.id.tv_time,
-            applyTime.a("申请时间：")
-                .h(Color.parseColor("#666666"))
-                .a(item.createTime.toString())
-                .h(Color.parseColor("#333333"))
-                .d()
+            applyTime.append("申请时间：")
+                .setForegroundColor(Color.parseColor("#666666"))
+                .append(item.createTime.toString())
+                .setForegroundColor(Color.parseColor("#333333"))
+                .create()
         )
 
 

@@ -21,13 +21,13 @@ class MachineSwitchRecordDetailMachineListAdapter protected constructor() :
     override fun convert(helper: BaseViewHolder, item: MachineSwitchRecordDetailBean) {
         // SN 后 6 位使用更大的粗体主题色显示
         val snBuilder = SpanUtils()
-            .a(item.sn.substring(0, item.sn.length - 6) + " ")
+            .append(item.sn.substring(0, item.sn.length - 6) + " ")
             .setFontSize(14, true)
-            .a(item.sn.substring(item.sn.length - 6))
+            .append(item.sn.substring(item.sn.length - 6))
             .setFontSize(16, true)
             .setTypeface(ResourcesCompat.getFont(context, R.font.sf_ui_text_bold)!!)
-            .h(ContextCompat.getColor(context, R.color.public_theme_color))
-            .d()
+            .setForegroundColor(ContextCompat.getColor(context, R.color.public_theme_color))
+            .create()
         helper.setText(R.id.tv_sn, snBuilder)
 
         val tvStatus = helper.getView<TextView>(R.id.tv_machine_sn_status)

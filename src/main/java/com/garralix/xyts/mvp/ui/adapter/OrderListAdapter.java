@@ -43,13 +43,13 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHo
         switch (item.getStatus()) {
             case 0:// 待审核
                 SpanUtils spanUtils = new SpanUtils();
-                tv_order_list_status.setText(spanUtils.a("状态：").a("待审核").h(Color.parseColor("#2F7EFF")).d());
+                tv_order_list_status.setText(spanUtils.append("状态：").append("待审核").setForegroundColor(Color.parseColor("#2F7EFF")).create());
                 break;
             case 1:// 审核通过
             // Status 3 is shown exactly like 1, as approved with income visible.
             case 3:
                 SpanUtils spanUtils2 = new SpanUtils();
-                tv_order_list_status.setText(spanUtils2.a("状态：").a("审核通过").h(Color.parseColor("#00C4A3")).d());
+                tv_order_list_status.setText(spanUtils2.append("状态：").append("审核通过").setForegroundColor(Color.parseColor("#00C4A3")).create());
 
                 tv_order_list_income_title.setVisibility(View.VISIBLE);
                 tv_order_list_income_money.setVisibility(View.VISIBLE);
@@ -59,7 +59,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListBean, BaseViewHo
             case 4:
             case 5:
                 SpanUtils spanUtils3 = new SpanUtils();
-                tv_order_list_status.setText(spanUtils3.a("状态：").a("审核拒绝").h(Color.parseColor("#EB3939")).d());
+                tv_order_list_status.setText(spanUtils3.append("状态：").append("审核拒绝").setForegroundColor(Color.parseColor("#EB3939")).create());
                 break;
         }
     }

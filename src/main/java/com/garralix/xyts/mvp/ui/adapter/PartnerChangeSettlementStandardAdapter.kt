@@ -74,7 +74,7 @@ class PartnerChangeSettlementStandardAdapter(dataList: MutableList<MarketActivit
                         item.partnerAmountMin,
                         editText
                     )
-                    activity.updateStandardAmount(helper.layoutPosition, item.partnerAmount)
+                    activity.updatePartnerAmount(helper.layoutPosition, item.partnerAmount!!)
                 }
             }
     }

@@ -47,17 +47,17 @@ public class PartnerDataRecordAdapter extends BaseQuickAdapter<PartnerDataRecord
             // 拆分后的值在数组里
             String[] moneyArrays = teamTotalStr.split("亿元") ;
             String[] moneyArrays2 = moneyArrays[0].split("\\.");
-            tv_item_partner_data_record_money_team.setText(new SpanUtils().a(moneyArrays2[0]).a("." + moneyArrays2[1]).a("亿元").g(12, true).d());
+            tv_item_partner_data_record_money_team.setText(new SpanUtils().append(moneyArrays2[0]).append("." + moneyArrays2[1]).append("亿元").setFontSize(12, true).create());
 
         } else {
             // Same split without the unit, e.g. "5.60" into "5" and ".60".
             String[] moneyArrays2 = teamTotalStr.split("\\.");
-            tv_item_partner_data_record_money_team.setText(new SpanUtils().a(moneyArrays2[0]).a("." + moneyArrays2[1]).g(12, true).d());
+            tv_item_partner_data_record_money_team.setText(new SpanUtils().append(moneyArrays2[0]).append("." + moneyArrays2[1]).setFontSize(12, true).create());
         }
 
         //设置团队门店数量
-        CharSequence merchantStr = new SpanUtils().a(String.valueOf(item.getTeamNeoMerchantNum())).a("户").g(12, true).a("/" + item.getNeoMerchantNum())
-                .g(18, true).h(Color.parseColor("#333333")).a("户").g(12, true).h(Color.parseColor("#333333")).d();
+        CharSequence merchantStr = new SpanUtils().append(String.valueOf(item.getTeamNeoMerchantNum())).append("户").setFontSize(12, true).append("/" + item.getNeoMerchantNum())
+                .setFontSize(18, true).setForegroundColor(Color.parseColor("#333333")).append("户").setFontSize(12, true).setForegroundColor(Color.parseColor("#333333")).create();
         tv_item_partner_data_record_merchant.setText(merchantStr);
     }
 }

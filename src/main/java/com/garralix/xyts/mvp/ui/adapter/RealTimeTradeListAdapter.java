@@ -26,14 +26,14 @@ public class RealTimeTradeListAdapter extends BaseQuickAdapter<RealTimeTradeList
         // formatAmount must return text with a decimal point, or s[1] throws. "1234.50" splits
         // into "1234" and "50", and the part after the dot is rejoined with the yuan suffix.
         String[] s = MoneyUtils.formatAmount(realTimeTradeListBean.getAmount()).split("\\.");
-        money.a(s[0]).a("."+s[1]+"元").setFontSize(12,true);
-        helper.setText(R.id.tv_trade_money,money.d());
+        money.append(s[0]).append("."+s[1]+"元").setFontSize(12,true);
+        helper.setText(R.id.tv_trade_money,money.create());
 
         SpanUtils fee=new SpanUtils();
         // Same split as the amount, so the formatted fee must also contain a dot.
         String[] split = MoneyUtils.formatAmount(realTimeTradeListBean.getFee()).split("\\.");
-        fee.a(split[0]).a("."+split[1]+"元").setFontSize(12,true);
-        helper.setText(R.id.tv_extra_fee,fee.d());
+        fee.append(split[0]).append("."+split[1]+"元").setFontSize(12,true);
+        helper.setText(R.id.tv_extra_fee,fee.create());
 
         // Product type codes 0 to 10 each map to a fixed label. Any other code, including
         // negatives, shows "其他".

@@ -19,10 +19,10 @@ public class SelectMachineListAdapter extends BaseQuickAdapter<MachineBean, Base
         SpanUtils machineNo=new SpanUtils();
         // The serial must have at least six characters, or substring throws. "AB1234567890"
         // renders "AB1234" at size 12 and "567890" at size 15, so the last six stand out.
-        machineNo.a(item.getSn().substring(0,item.getSn().length() - 6)).setFontSize(12,true);
-        machineNo.a(item.getSn().substring(item.getSn().length() - 6)).setFontSize(15,true);
-        machineNo.setTypeface(ResourcesCompat.getFont(getContext(),R.font.sf_ui_text_bold)).h(ContextCompat.getColor(getContext(),R.color.public_theme_color));
-        helper.setText(R.id.tv_machine_no, machineNo.d());
+        machineNo.append(item.getSn().substring(0,item.getSn().length() - 6)).setFontSize(12,true);
+        machineNo.append(item.getSn().substring(item.getSn().length() - 6)).setFontSize(15,true);
+        machineNo.setTypeface(ResourcesCompat.getFont(getContext(),R.font.sf_ui_text_bold)).setForegroundColor(ContextCompat.getColor(getContext(),R.color.public_theme_color));
+        helper.setText(R.id.tv_machine_no, machineNo.create());
 
         // Move status 0 always shows the disabled icon, whatever isAdd says. Only other statuses
         // reflect selection.
