@@ -12,7 +12,7 @@ import com.garralix.xyts.mvp.contract.BankListView;
 import com.garralix.xyts.mvp.contract.PartnerModel;
 import com.garralix.xyts.di.PartnerDetailModule2;
 import com.garralix.xyts.di.PartnerDetailViewFactory;
-import com.garralix.xyts.di.module.PartnerModelFactory;
+import com.garralix.xyts.di.PartnerModelFactory;
 import com.garralix.xyts.mvp.model.IdentifyBankModel;
 import com.garralix.xyts.mvp.model.IdentifyBankModelFactory;
 import com.garralix.xyts.mvp.presenter.IdentifyBankPresenter;
@@ -205,7 +205,7 @@ public final class DaggerIdentifyBankComponent implements IdentifyBankComponent 
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<i> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -213,7 +213,7 @@ public final class DaggerIdentifyBankComponent implements IdentifyBankComponent 
     }
 
     @Override
-    public i get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

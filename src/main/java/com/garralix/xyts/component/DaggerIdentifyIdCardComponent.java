@@ -204,7 +204,7 @@ public final class DaggerIdentifyIdCardComponent implements IdentifyIdCardCompon
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<i> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -212,7 +212,7 @@ public final class DaggerIdentifyIdCardComponent implements IdentifyIdCardCompon
     }
 
     @Override
-    public i get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -10,9 +10,9 @@ import com.jess.arms.integration.IRepositoryManager;
 import com.garralix.xyts.app.base.MyBaseActivity_MembersInjector;
 import com.garralix.xyts.mvp.contract.StoreAddApi;
 import com.garralix.xyts.mvp.contract.StoreAddView;
-import com.garralix.xyts.di.module.StoreAddApiFactory;
+import com.garralix.xyts.di.StoreAddApiFactory;
 import com.garralix.xyts.di.StoreAddModule;
-import com.garralix.xyts.di.module.StoreAddViewFactory;
+import com.garralix.xyts.di.StoreAddViewFactory;
 import com.garralix.xyts.mvp.model.StoreAddModel;
 import com.garralix.xyts.mvp.model.StoreAddModelFactory;
 import com.garralix.xyts.mvp.presenter.StoreAddPresenter;
@@ -204,7 +204,7 @@ public final class DaggerStoreAddComponent implements StoreAddInjector {
     }
   }
 
-  private static class RepositoryManagerProvider implements Provider<i> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -212,7 +212,7 @@ public final class DaggerStoreAddComponent implements StoreAddInjector {
     }
 
     @Override
-    public i get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }
   }

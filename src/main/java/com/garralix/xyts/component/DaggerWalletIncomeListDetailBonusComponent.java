@@ -84,7 +84,7 @@ public final class DaggerWalletIncomeListDetailBonusComponent implements WalletI
     this.presenterProvider =
         DoubleCheck.provider(
             WalletIncomeListDetailBonusPresenterFactory.newInstance(
-                modelProvider,
+                modelProvider::get,
                 moduleProvider,
                 rxErrorHandlerProvider,
                 applicationProvider,
@@ -145,7 +145,7 @@ public final class DaggerWalletIncomeListDetailBonusComponent implements WalletI
    * Calls appComponent on every get(). A null result throws NullPointerException with the message
    * below, and the other providers in this class follow the same rule.
    */
-  private static class RepositoryManagerProvider implements Provider<i> {
+  private static class RepositoryManagerProvider implements Provider<IRepositoryManager> {
     private final AppComponent appComponent;
 
     RepositoryManagerProvider(AppComponent appComponent) {
@@ -153,7 +153,7 @@ public final class DaggerWalletIncomeListDetailBonusComponent implements WalletI
     }
 
     @Override
-    public i get() {
+    public IRepositoryManager get() {
       return Preconditions.checkNotNull(
           appComponent.repositoryManager(), "Cannot return null from a non-@Nullable component method");
     }

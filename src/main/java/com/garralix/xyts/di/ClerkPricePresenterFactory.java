@@ -25,7 +25,7 @@ public final class ClerkPricePresenterFactory implements Factory<ClerkPriceSetti
     public static ClerkPriceSettingView provideChecked(ClerkPriceSettingModule module) {
         // A null view fails here with NullPointerException and this message, at injection time
         // rather than later when first used.
-        return Preconditions.checkNotNull(module.getView(), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideClerkPriceSettingView(), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

@@ -36,7 +36,7 @@ public final class ClerkPriceSettingFactory implements Factory<ClerkPriceSetting
         ClerkPriceSettingModule module, ClerkPriceSettingModel model) {
         // A null from provideModel throws NullPointerException with this message instead of being
         // returned.
-        return Preconditions.checkNotNull(module.provideModel(model), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(module.provideClerkPriceSettingModel(model), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     @Override

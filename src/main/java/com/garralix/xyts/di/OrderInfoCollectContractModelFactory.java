@@ -48,7 +48,7 @@ public final class OrderInfoCollectContractModelFactory implements Factory<Store
   public static StorePriceSettingApi proxyProvideOrderInfoCollectContractModel(
       OrderInfoCollectModule instance, OrderInfoCollectModel model) {
     return Preconditions.checkNotNull(
-        instance.provideModel(model),
+        instance.provideOrderInfoCollectModel(model),
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

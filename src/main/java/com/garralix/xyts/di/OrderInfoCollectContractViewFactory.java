@@ -35,7 +35,7 @@ public final class OrderInfoCollectContractViewFactory implements Factory<Produc
   public static ProductDetailView proxyProvideOrderInfoCollectContractView(
       OrderInfoCollectModule instance) {
     return Preconditions.checkNotNull(
-        instance.getView(), 
+        instance.provideOrderInfoCollectView(), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

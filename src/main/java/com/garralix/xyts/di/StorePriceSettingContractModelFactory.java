@@ -48,7 +48,7 @@ public final class StorePriceSettingContractModelFactory implements Factory<Stor
   public static StorePriceTemplateApi proxyProvideStorePriceSettingContractModel(
       StorePriceSettingModule instance, StorePriceSettingModel model) {
     return Preconditions.checkNotNull(
-        instance.provideModel(model), 
+        instance.provideStorePriceSettingModel(model), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

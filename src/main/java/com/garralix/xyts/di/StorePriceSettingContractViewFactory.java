@@ -37,7 +37,7 @@ public final class StorePriceSettingContractViewFactory implements Factory<Store
   public static StoreTemplateView proxyProvideStorePriceSettingContractView(
       StorePriceSettingModule instance) {
     return Preconditions.checkNotNull(
-        instance.getView(), 
+        instance.provideStorePriceSettingView(), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -48,7 +48,7 @@ public final class StorePriceTemplateContractModelFactory implements Factory<Par
   public static PartnerChangeSettlementApi proxyProvideStorePriceTemplateContractModel(
       StorePriceTemplateModule instance, StorePriceTemplateModel model) {
     return Preconditions.checkNotNull(
-        instance.provideModel(model), 
+        instance.provideStorePriceTemplateModel(model), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }

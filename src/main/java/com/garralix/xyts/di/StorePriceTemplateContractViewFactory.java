@@ -38,7 +38,7 @@ public final class StorePriceTemplateContractViewFactory implements Factory<Stor
   public static StorePriceView proxyProvideStorePriceTemplateContractView(
       StorePriceTemplateModule instance) {
     return Preconditions.checkNotNull(
-        instance.getView(), 
+        instance.provideStorePriceTemplateView(), 
         "Cannot return null from a non-@Nullable @Provides method");
   }
 }
