@@ -107,7 +107,7 @@ public class MyBaseApp extends Application implements App {
         SmartRefreshLayout.setDefaultRefreshFooterCreator((context, layout) -> {
 
             //指定为经典Footer
-            return new ClassicsFooter(context).t(20.0F);
+            return new ClassicsFooter(context).setDrawableSize(20.0F);
         });
     }
 
@@ -158,7 +158,7 @@ public class MyBaseApp extends Application implements App {
 
     private void initToast() {
         // 全局设置Toast位置
-        ToastUtils.n(Gravity.CENTER, 0, 0);
+        ToastUtils.getDefaultMaker().setGravity(Gravity.CENTER, 0, 0);
     }
 
     @Override

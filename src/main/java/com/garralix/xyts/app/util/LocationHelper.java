@@ -9,6 +9,7 @@ import android.os.Bundle;
 
 import androidx.core.content.ContextCompat;
 
+import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.jess.arms.utils.LogUtils;
 public class LocationHelper {
@@ -85,15 +86,15 @@ public class LocationHelper {
     }
 
     public void requestLocation(Context context, LocationCallback callback) {
-        PermissionUtils.permission("android.permission-group.LOCATION").callback(new PermissionUtils.SimpleCallback() {
+        PermissionUtils.permission(PermissionConstants.LOCATION).callback(new PermissionUtils.SimpleCallback() {
             @Override
             public void onGranted() {
                 if (LocationHelper.this.locationListener != null) {
                     String location = LocationHelper.this.getGpsLocation(context);
-                    if (location.equals("0,0")) {
+                    if (location.equals("0,0") || location.equals("0.0,0.0")) {
                         location = LocationHelper.this.getGpsLocation(context);
                     }
-                    if (location.equals("0,0")) {
+                    if (location.equals("0,0") || location.equals("0.0,0.0")) {
                         location = LocationHelper.this.getGpsLocation(context);
                     }
                     callback.onLocation(location);

@@ -62,7 +62,7 @@ public class ChartMarkerView extends MarkerView {
         int saveId = canvas.save();
         // Same vertical rule as getOffsetForDrawingAtPoint. There the marker is placed 40px below
         // the point, so the tip at -30 ends 10px under it.
-        if (posY < markerHeight + 40) {
+        if (posY <= markerHeight + 40) {
             // 点靠近顶部：marker 画在点下方，箭头朝上
             pathWhite.moveTo(0, 0);
             // The three horizontal cases match the x offsets: at the right edge the pointer sits
