@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.PermissionUtils;
@@ -75,37 +76,37 @@ public class AboutActivity extends MyBaseActivity<AboutPresenter> implements App
         tvVersionName.setText("当前版本:" + AppUtils.getAppVersionName());
 
         updateDialog = DialogPlus.newDialog(this)
-                .B(new p(R.layout.pop_update_tip1))
-                .z(false)
-                .D(Gravity.CENTER)
-                .C(ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(60.0F))
-                .A(R.color.public_color_transparent)
-                .F((dialog, view) -> onUpdateDialogClick(dialog, view))
-                .a();
+                .setContentHolder(new ViewHolder(R.layout.pop_update_tip1))
+                .setCancelable(false)
+                .setGravity(Gravity.CENTER)
+                .setContentWidth(ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(60.0F))
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> onUpdateDialogClick(dialog, view))
+                .create();
         mPresenter.checkUpdate();
     }
 
     private void onUpdateDialogClick(DialogPlus dialog, View view) {
         switch (view.getId()) {
             case R.id.btn_update_confirm:
-                n
-                        .v(Manifest.permission_group.STORAGE)
-                        .l(new PermissionUtils.SimpleCallback() {
+                PermissionUtils
+                        .permission(PermissionConstants.STORAGE)
+                        .callback(new PermissionUtils.SimpleCallback() {
                             @Override
-                            public void a() {
+                            public void onGranted() {
                                 //权限同意
                                 downloadApk(latestVersion);
                             }
 
                             @Override
-                            public void b() {
+                            public void onDenied() {
                                 showToastMessage("请打开存储权限以便下载最新版本APP");
                             }
                         })
-                        .x();
+                        .request();
                 break;
             case R.id.iv_close:
-                updateDialog.l();
+                updateDialog.dismiss();
                 break;
             default:
         }
@@ -116,19 +117,19 @@ public class AboutActivity extends MyBaseActivity<AboutPresenter> implements App
      * 显示下载进度
      */
     @Override
-    public void showDownloadingState() {
-        updateDialog.m(R.id.rl_progress).setVisibility(View.VISIBLE);
-        updateDialog.m(R.id.btn_update_confirm).setVisibility(View.GONE);
+    public void showProgress() {
+        updateDialog.findViewById(R.id.rl_progress).setVisibility(View.VISIBLE);
+        updateDialog.findViewById(R.id.btn_update_confirm).setVisibility(View.GONE);
     }
 
     /**
      * 更新下载进度
      */
     @Override
-    public void updateDownloadProgress(int progress) {
-        ProgressBar pgr = (ProgressBar) updateDialog.m(R.id.pb_update_progress);
+    public void setProgressPercent(int progress) {
+        ProgressBar pgr = (ProgressBar) updateDialog.findViewById(R.id.pb_update_progress);
         pgr.setProgress(progress);
-        TextView tvProgress = (TextView) updateDialog.m(R.id.tv_update_percent);
+        TextView tvProgress = (TextView) updateDialog.findViewById(R.id.tv_update_percent);
         tvProgress.setText(progress + "%");
     }
 
@@ -136,10 +137,10 @@ public class AboutActivity extends MyBaseActivity<AboutPresenter> implements App
      * 下载完成
      */
     @Override
-    public void onDownloadFinished(File apk) {
+    public void onDownloadComplete(File apk) {
         AppUtils.installApp(apkFilePath);
-        updateDialog.m(R.id.rl_progress).setVisibility(View.GONE);
-        updateDialog.m(R.id.btn_update_confirm).setVisibility(View.VISIBLE);
+        updateDialog.findViewById(R.id.rl_progress).setVisibility(View.GONE);
+        updateDialog.findViewById(R.id.btn_update_confirm).setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -149,10 +150,10 @@ public class AboutActivity extends MyBaseActivity<AboutPresenter> implements App
             viewNewVersionTip.setVisibility(View.VISIBLE);
             if (checkingUpdate) {
                 latestVersion = updateInfo.getNumber();
-                TextView tvNewVersion = (TextView) updateDialog.m(R.id.tv_update_content);
+                TextView tvNewVersion = (TextView) updateDialog.findViewById(R.id.tv_update_content);
                 tvNewVersion.setText("最新版本:" + updateInfo.getNumber());
                 tvNewVersion.setText(updateInfo.getDescription());
-                updateDialog.w();
+                updateDialog.show();
             }
 
         } else {
@@ -163,9 +164,9 @@ public class AboutActivity extends MyBaseActivity<AboutPresenter> implements App
     }
 
     @Override
-    public void onDownloadFailed(Throwable throwable) {
+    public void onDownloadError(Throwable throwable) {
         showMessage("下载出错，请重新下载");
-        updateDialog.m(R.id.btn_update_confirm).setVisibility(View.VISIBLE);
+        updateDialog.findViewById(R.id.btn_update_confirm).setVisibility(View.VISIBLE);
     }
 
 

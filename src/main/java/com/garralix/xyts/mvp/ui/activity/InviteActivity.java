@@ -37,6 +37,7 @@ import butterknife.OnClick;
 
 import cn.jiguang.share.android.api.ShareParams;
 
+import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.ScreenUtils;
@@ -285,9 +286,9 @@ public class InviteActivity extends MyBaseActivity<InvitePresenter> implements L
             case R.id.iv_save:
 
                 // a() performs the save and b() only prompts for the storage permission.
-                PermissionUtils.permission("android.permission-group.STORAGE").callback(new PermissionUtils.SimpleCallback() {
+                PermissionUtils.permission(PermissionConstants.STORAGE).callback(new PermissionUtils.SimpleCallback() {
                     @Override
-                    public void a() {
+                    public void onGranted() {
                         showLoadingDialog();
                         imgvBack.setVisibility(View.GONE);
                         flTabContainer.setVisibility(View.GONE);
@@ -307,10 +308,10 @@ public class InviteActivity extends MyBaseActivity<InvitePresenter> implements L
                     }
 
                     @Override
-                    public void b() {
+                    public void onDenied() {
                         showMessage("请打开存储权限");
                     }
-                }).x();
+                }).request();
 
                 break;
             case R.id.iv_invite_title_bg:
@@ -416,6 +417,14 @@ public class InviteActivity extends MyBaseActivity<InvitePresenter> implements L
     @Override
     @SuppressLint("SetTextI18n")
     public void initData(@Nullable Bundle savedInstanceState) {
+        UserEntity user = UserEntity.getUser();
+        tvUserName.setText(user.getShowName());
+        tvReferKey.setText(user.getReferKey());
+        Glide.with(this).load(user.getIcon().equals("") ? R.mipmap.img_headportrait_default : user.getIcon()).into(ivUserHead);
+        etPhoneNumber.addTextChangedListener(this);
+        etPhoneCode.addTextChangedListener(this);
+        etPassword.addTextChangedListener(this);
+        etUserName.addTextChangedListener(this);
     }
 
 
@@ -546,15 +555,15 @@ public class InviteActivity extends MyBaseActivity<InvitePresenter> implements L
     public void pickImageWithPermission() {
         PermissionUtils.permission(Manifest.permission.WRITE_EXTERNAL_STORAGE).callback(new PermissionUtils.SimpleCallback() {
             @Override
-            public void a() {
+            public void onGranted() {
                 openImagePicker();
             }
 
             @Override
-            public void b() {
+            public void onDenied() {
                 showMessage("请开启相关权限");
             }
-        }).x();
+        }).request();
     }
 
     public void cropImage(Uri uri) {
@@ -642,11 +651,11 @@ public class InviteActivity extends MyBaseActivity<InvitePresenter> implements L
                     }
                     Bitmap compressBitmap = null;
                     compressBitmap = BitmapFactory.decodeFile(new CompressHelper.Builder(this)
-                            .d(quality)
-                            .c(1080f)
-                            .b(1920f)
-                            .a()
-                            .d(file)
+                            .setQuality(quality)
+                            .setMaxWidth(1080f)
+                            .setMaxHeight(1920f)
+                            .build()
+                            .compressToFile(file)
                             .getAbsolutePath());
 
                     // The "change" hint is hidden once a picked background is displayed.
@@ -655,7 +664,7 @@ public class InviteActivity extends MyBaseActivity<InvitePresenter> implements L
 
                     // The upload takes the crop file's path, not the compressed copy shown in the
                     // header.
-                    mPresenter.uploadInviteBackground(realPath);
+                    mPresenter.uploadIcon(realPath);
                 }
             }
             break;

@@ -36,8 +36,8 @@ import com.garralix.xyts.app.util.CallThrottle;
 import com.garralix.xyts.app.util.NavigationUtils;
 import com.garralix.xyts.app.view.ClearEditText;
 import com.garralix.xyts.mvp.contract.BankCardBindView;
-import com.garralix.xyts.di.component.ActivityComponent;
-import com.garralix.xyts.di.module.ActivityModule;
+import com.garralix.xyts.component.LoginComponent;
+import com.garralix.xyts.di.ActivityModule;
 import com.garralix.xyts.mvp.presenter.LoginPresenter;
 
 import io.reactivex.Flowable;
@@ -141,8 +141,8 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Ban
     }
 
     @Override
-    public void hideLoading2() {
-        sendCodeDialog.w();
+    public void onNeedVerifyCode() {
+        sendCodeDialog.show();
     }
 
     /**
@@ -150,7 +150,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Ban
      * the button disabled.
      */
     private void updateLoginButtonState() {
-        if (etUserAccount.getText().toString().length() < 0) {
+        if (etUserAccount.getText().toString().length() == 0) {
             btnLogin.setEnabled(false);
             return;
         }
@@ -215,17 +215,17 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Ban
      */
     private void initSendCodeDialog() {
         sendCodeDialog = DialogPlus.newDialog(this)
-                .B(new p(R.layout.dialog_login_send_code_tip))
-                .D(Gravity.CENTER)
-                .E(ConvertUtils.dp2px(46.0F), 0, ConvertUtils.dp2px(46.0F), 0)
-                .z(false)
-                .A(R.color.public_color_transparent)
-                .F(this::onSendCodeDialogClick)
-                .a();
+                .setContentHolder(new ViewHolder(R.layout.dialog_login_send_code_tip))
+                .setGravity(Gravity.CENTER)
+                .setMargin(ConvertUtils.dp2px(46.0F), 0, ConvertUtils.dp2px(46.0F), 0)
+                .setCancelable(false)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener(this::onSendCodeDialogClick)
+                .create();
 
-        dialogSendCodeBtn = (TextView) sendCodeDialog.m(R.id.btn_dialog_login_send_code);
-        dialogMobileText = (TextView) sendCodeDialog.m(R.id.tv_dialog_login_mobile);
-        dialogPhoneCodeInput = (ClearEditText) sendCodeDialog.m(R.id.et_dialog_login_phone_code);
+        dialogSendCodeBtn = (TextView) sendCodeDialog.findViewById(R.id.btn_dialog_login_send_code);
+        dialogMobileText = (TextView) sendCodeDialog.findViewById(R.id.tv_dialog_login_mobile);
+        dialogPhoneCodeInput = (ClearEditText) sendCodeDialog.findViewById(R.id.et_dialog_login_phone_code);
     }
 
     private void onPasswordFocusChanged(View v, boolean hasFocus) {
@@ -244,7 +244,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Ban
             case R.id.iv_dialog_login_close:
                 // Clear the typed code before closing, so the next open starts empty.
                 dialogPhoneCodeInput.setText("");
-                sendCodeDialog.l();
+                sendCodeDialog.dismiss();
                 break;
             case R.id.btn_dialog_login_send_code:
                 mPresenter.sendVerifyCode(etUserAccount.getText().toString());
@@ -298,14 +298,14 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Ban
         boolean firstInstall = SPUtils.getInstance().getBoolean("sp_app_is_first_install", false);
         if (!firstInstall) {
             DialogPlus dialog = DialogPlus.newDialog(this)
-                    .B(new p(R.layout.dialog_home_privacy_tip))
-                    .D(Gravity.CENTER)
-                    .z(false)
-                    .A(R.color.public_color_transparent)
-                    .F((dialog1, view) -> {
+                    .setContentHolder(new ViewHolder(R.layout.dialog_home_privacy_tip))
+                    .setGravity(Gravity.CENTER)
+                    .setCancelable(false)
+                    .setContentBackgroundResource(R.color.public_color_transparent)
+                    .setOnClickListener((dialog1, view) -> {
                         switch (view.getId()) {
                             case R.id.tv_home_privacy_yes:
-                                dialog1.l();
+                                dialog1.dismiss();
                                 SPUtils.getInstance().put("sp_app_is_first_install", true);
                                 break;
                             case R.id.tv_home_privacy_no:
@@ -315,13 +315,13 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Ban
                                 break;
                         }
                     })
-                    .a();
-            TextView textView = (TextView) dialog.m(R.id.tv_home_privacy_content);
+                    .create();
+            TextView textView = (TextView) dialog.findViewById(R.id.tv_home_privacy_content);
             // Without LinkMovementMethod the ClickableSpans below do not receive taps.
             textView.setMovementMethod(LinkMovementMethod.getInstance());
             //主要在这里实现变色以及点击的效果
             textView.setText(new SpanUtils()
-                    .a("《用户协议》").h(Color.parseColor("#2F7EFF")).e(new ClickableSpan() {
+                    .append("《用户协议》").setForegroundColor(Color.parseColor("#2F7EFF")).setClickSpan(new ClickableSpan() {
                                 @Override
                                 public void onClick(@NonNull View widget) {
                                     // Returns early when CallThrottle says this tap should be
@@ -337,7 +337,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Ban
                                     textView.setHighlightColor(Color.TRANSPARENT); //设置点击后的颜色为透明，否则会一直出现高亮
                                 }
                             }
-                    ).a("与").a("《隐私政策》").h(Color.parseColor("#2F7EFF")).e(new ClickableSpan() {
+                    ).append("与").append("《隐私政策》").setForegroundColor(Color.parseColor("#2F7EFF")).setClickSpan(new ClickableSpan() {
                         @Override
                         public void onClick(@NonNull View widget) {
                             if (CallThrottle.shouldThrottle(widget, LoginActivity.this)) return;
@@ -350,8 +350,8 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Ban
                             ds.clearShadowLayer();
                             textView.setHighlightColor(Color.TRANSPARENT); //设置点击后的颜色为透明，否则会一直出现高亮
                         }
-                    }).d());
-            dialog.w();
+                    }).create());
+            dialog.show();
         }
     }
 
@@ -364,7 +364,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Ban
         switch (view.getId()) {
             case R.id.btn_send_code:
                 // 获取验证码
-                if (CallThrottle.shouldThrottleId(view.getId(), this)) return;
+                if (CallThrottle.shouldThrottle(view.getId(), this)) return;
                 // The account is the send target, so an empty account is rejected before the
                 // presenter is called.
                 if (TextUtils.isEmpty(etUserAccount.getText().toString())) {
@@ -374,11 +374,11 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Ban
                 mPresenter.sendCodeToMobile(etUserAccount.getText().toString());
                 break;
             case R.id.tv_forget_pwd:
-                if (CallThrottle.shouldThrottleId(view.getId(), this)) return;
+                if (CallThrottle.shouldThrottle(view.getId(), this)) return;
                 NavigationUtils.navigateThrottled(ForgetPwdActivity.class);
                 break;
             case R.id.btn_login:
-                if (CallThrottle.shouldThrottleId(view.getId(), this)) return;
+                if (CallThrottle.shouldThrottle(view.getId(), this)) return;
                 // Code mode needs codeSent, which only showMessage2 sets.
                 if (loginType == 0 && !codeSent) {
                     showMessage("请先获取验证码");
@@ -407,7 +407,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Ban
                 break;
             case R.id.btn_register:
             case R.id.tv_login_register_btn:
-                if (CallThrottle.shouldThrottleId(view.getId(), this)) return;
+                if (CallThrottle.shouldThrottle(view.getId(), this)) return;
                 com.jess.arms.utils.ArmsUtils.startActivity(RegisterActivity.class);
                 break;
             default:
@@ -417,11 +417,11 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Ban
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        ActivityComponent.b()
-                .c(appComponent)
-                .e(new ActivityModule(this))
-                .d()
-                .a(this);
+        LoginComponent.builder()
+                .appComponent(appComponent)
+                .activityModule(new ActivityModule(this))
+                .build()
+                .inject(this);
     }
 
     @Override
@@ -455,9 +455,9 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Ban
     }
 
     @Override
-    public void showLoading3() {
+    public void onLoginSuccess() {
         if (sendCodeDialog != null) {
-            sendCodeDialog.l();
+            sendCodeDialog.dismiss();
         }
     }
 

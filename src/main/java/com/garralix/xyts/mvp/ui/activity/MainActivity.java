@@ -18,6 +18,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ConvertUtils;
 import com.blankj.utilcode.util.FragmentUtils;
@@ -30,8 +31,8 @@ import com.garralix.xyts.R;
 import com.garralix.xyts.app.util.download.ApkDownloader;
 import com.garralix.xyts.app.util.download.DownloadCallback;
 import com.garralix.xyts.app.view.AdvBannerListener;
-import com.garralix.xyts.di.component.DaggerMainComponent;
-import com.garralix.xyts.di.module.MainModule;
+import com.garralix.xyts.component.DaggerMainComponent;
+import com.garralix.xyts.di.MainModule;
 import com.garralix.xyts.app.base.Constants;
 import com.garralix.xyts.app.base.MyBaseActivity;
 import com.garralix.xyts.app.view.RevealAnimLayout;
@@ -118,27 +119,27 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements Updat
         initFragments();
 
         updateDialog = DialogPlus.newDialog(this)
-                .B(new p(R.layout.pop_update_tip1))
-                .z(false)
-                .D(Gravity.CENTER)
-                .C(ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(60.0F))
-                .A(R.color.public_color_transparent)
-                .F((dialog, view) -> {
+                .setContentHolder(new ViewHolder(R.layout.pop_update_tip1))
+                .setCancelable(false)
+                .setGravity(Gravity.CENTER)
+                .setContentWidth(ScreenUtils.getScreenWidth() - ConvertUtils.dp2px(60.0F))
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> {
                     onUpdateDialogClick(dialog, view);
                 })
-                .a();
+                .create();
         permissionDialog = DialogPlus.newDialog(this)
-                .B(new p(R.layout.dialog_course_permission_refused))
-                .D(Gravity.CENTER)
-                .z(false)
-                .A(R.color.public_color_transparent)
-                .F((dialog, view) -> {
+                .setContentHolder(new ViewHolder(R.layout.dialog_course_permission_refused))
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                .setOnClickListener((dialog, view) -> {
                     if (view.getId() == R.id.yes) {
-                        dialog.l();
+                        dialog.dismiss();
                     }
                 })
-                .a();
-        permissionContent = (TextView) permissionDialog.m(R.id.tv_content);
+                .create();
+        permissionContent = (TextView) permissionDialog.findViewById(R.id.tv_content);
         tabHomeTip = LayoutInflater.from(this).inflate(R.layout.view_data_home_tip1, null);
         tabDataTip = LayoutInflater.from(this).inflate(R.layout.view_data_home_tip2, null);
         tabMineTip = LayoutInflater.from(this).inflate(R.layout.view_data_home_tip3, null);
@@ -165,24 +166,24 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements Updat
                     // not forced.
                     SPUtils.getInstance().put("sp_ignore_time", System.currentTimeMillis());
                     SPUtils.getInstance().put("sp_ignore_version_name", versionName);
-                    updateDialog.l();
+                    updateDialog.dismiss();
                 }
                 break;
             case R.id.btn_update_confirm:
                 // The download starts only from the granted callback; a denial shows a toast and
                 // downloads nothing.
-                PermissionUtils.permission("android.permission-group.STORAGE").callback(new PermissionUtils.SimpleCallback() {
+                PermissionUtils.permission(PermissionConstants.STORAGE).callback(new PermissionUtils.SimpleCallback() {
                             @Override
-                            public void a() {
+                            public void onGranted() {
                                 downloadApk(versionName);
                             }
 
                             @Override
-                            public void b() {
+                            public void onDenied() {
                                 showToastMessage("请打开存储权限以便下载最新版本APP");
                             }
                         })
-                        .x();
+                        .request();
                 break;
         }
     }
@@ -348,22 +349,22 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements Updat
     }
 
     @Override
-    public void onDownloadSuccess(File file) {
+    public void onDownloadComplete(File file) {
         // A file that fails the check is deleted, and the confirm button comes back so the
         // download can be retried. Only a matching archive reaches c_2.i.
         if (!matchesAppSignature(apkPath)) {
             new File(apkPath).delete();
-            updateDialog.m(R.id.rl_progress)
+            updateDialog.findViewById(R.id.rl_progress)
                     .setVisibility(View.GONE);
             showMessage("下载出错，请重新下载");
-            updateDialog.m(R.id.btn_update_confirm)
+            updateDialog.findViewById(R.id.btn_update_confirm)
                     .setVisibility(View.VISIBLE);
             return;
         }
         AppUtils.installApp(apkPath);
-        updateDialog.m(R.id.rl_progress)
+        updateDialog.findViewById(R.id.rl_progress)
                 .setVisibility(View.GONE);
-        updateDialog.m(R.id.btn_update_confirm)
+        updateDialog.findViewById(R.id.btn_update_confirm)
                 .setVisibility(View.VISIBLE);
     }
 
@@ -400,39 +401,39 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements Updat
         versionName = updateInfoBean.getNumber();
         SPUtils.getInstance().put("sp_latest_version_name", versionName);
         forceUpdate = updateInfoBean.isBCompel();
-        TextView contentTextView = (TextView) updateDialog.m(R.id.tv_update_content);
+        TextView contentTextView = (TextView) updateDialog.findViewById(R.id.tv_update_content);
         contentTextView.setText(updateInfoBean.getDescription());
         downloadUrl = updateInfoBean.getDownload();
         if (forceUpdate) {
             // INVISIBLE rather than GONE keeps the close button's space in the layout.
-            updateDialog.m(R.id.iv_close).setVisibility(View.INVISIBLE);
+            updateDialog.findViewById(R.id.iv_close).setVisibility(View.INVISIBLE);
         }
         // A forced update is always shown, even for a version the user already dismissed.
         if (!SPUtils.getInstance().getString("sp_ignore_version_name").equals(versionName) || forceUpdate) {
-            updateDialog.w();
+            updateDialog.show();
         }
     }
 
     @Override
     public void onDownloadError(Throwable throwable) {
         showMessage("下载出错，请重新下载");
-        updateDialog.m(R.id.btn_update_confirm)
+        updateDialog.findViewById(R.id.btn_update_confirm)
                 .setVisibility(View.VISIBLE);
     }
 
     @Override
-    public void updateProgress(int percent) {
-        ((ProgressBar) updateDialog.m(R.id.pb_update_progress)).setProgress(percent);
-        ((TextView) updateDialog.m(R.id.tv_update_percent)).setText(percent + "%");
+    public void setProgressPercent(int percent) {
+        ((ProgressBar) updateDialog.findViewById(R.id.pb_update_progress)).setProgress(percent);
+        ((TextView) updateDialog.findViewById(R.id.tv_update_percent)).setText(percent + "%");
     }
 
     @Override
-    public void showDownloading() {
-        updateDialog.m(R.id.rl_progress)
+    public void showProgress() {
+        updateDialog.findViewById(R.id.rl_progress)
                 .setVisibility(View.VISIBLE);
         // The confirm button is the only trigger for downloadApk, so hiding it while progress is
         // shown blocks a second download.
-        updateDialog.m(R.id.btn_update_confirm)
+        updateDialog.findViewById(R.id.btn_update_confirm)
                 .setVisibility(View.GONE);
     }
 }

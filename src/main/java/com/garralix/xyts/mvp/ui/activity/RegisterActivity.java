@@ -122,7 +122,7 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter>
     };
 
     @Override
-    public void close() {
+    public void finishPage() {
         finish();
     }
 
@@ -232,12 +232,12 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter>
         // 创建地址选择器
         pickerView = new com.bigkoo.pickerview.builder.OptionsPickerBuilder(this, (options1, options2, options3, v) ->
                 onAddressPicked(provinceList, cityList, countryList, options1, options2, options3, v))
-                .h(R.layout.common_pickerview, this::bindPickerButtons)
-                .i(Color.parseColor("#333333"))
-                .c(true)
-                .e((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
-                .a();
-        pickerView.A(provinceList, cityList, countryList);
+                .setLayoutRes(R.layout.common_pickerview, this::bindPickerButtons)
+                .setTextColorCenter(Color.parseColor("#333333"))
+                .isRestoreItem(true)
+                .setDecorView((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content))
+                .build();
+        pickerView.setPicker(provinceList, cityList, countryList);
     }
 
     /**
@@ -258,7 +258,7 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter>
      * @param v 取消按钮视图
      */
     private void onPickerCancel(View v) {
-        pickerView.f();
+        pickerView.dismiss();
     }
 
     /**
@@ -267,8 +267,8 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter>
      * @param v 确定按钮视图
      */
     private void onPickerSubmit(View v) {
-        pickerView.y();
-        pickerView.f();
+        pickerView.returnData();
+        pickerView.dismiss();
     }
 
     /**
@@ -451,7 +451,7 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter>
             case R.id.fl_register_area:
                 // 城市数据加载完成前选择器尚未创建
                 if (pickerView != null) {
-                    pickerView.u();
+                    pickerView.show();
                 }
                 break;
             case R.id.iv_pwd_look:

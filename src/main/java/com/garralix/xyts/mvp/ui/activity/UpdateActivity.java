@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 
 import butterknife.BindView;
 
+import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.PermissionUtils;
 import com.blankj.utilcode.util.SPUtils;
@@ -103,16 +104,16 @@ public class UpdateActivity extends MyBaseActivity<UpdatePresenter> implements E
     private void onConfirmClicked(View view) {
         // a() starts the download of versionName. b() only shows a message asking for storage
         // permission.
-        PermissionUtils.permission("android.permission-group.STORAGE")
+        PermissionUtils.permission(PermissionConstants.STORAGE)
                 .callback(new PermissionUtils.SimpleCallback() {
 
                     @Override
-                    public void a() {
+                    public void onGranted() {
                         startDownload(versionName);
                     }
 
                     @Override
-                    public void b() {
+                    public void onDenied() {
                         showMessage("请打开存储权限以便下载最新版本APP");
 
                     }

@@ -112,7 +112,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeV
 
             @Override
             public void onFailure() {
-                gpsDenyDialog.w();
+                gpsDenyDialog.show();
             }
         });
     }
@@ -132,7 +132,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeV
     private void refreshLocation() {
         if (TextUtils.isEmpty(SPUtils.getInstance().getString("location"))) {
             if (locationTipDialog != null) {
-                locationTipDialog.w();
+                locationTipDialog.show();
             }
         } else {
             checkGpsAndLocate();
@@ -179,7 +179,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeV
     private void checkGpsAndLocate() {
         if (!LocationHelper.getInstance().isLocationEnabled(getActivity())) {
             if (gpsDialog != null) {
-                gpsDialog.w();
+                gpsDialog.show();
                 return;
             }
         }
@@ -207,7 +207,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeV
                 Bundle b = new Bundle();
                 b.putInt("productId", productList.get(position).getId());
                 b.putString("productName", productList.get(position).getName());
-                NavigationUtils.startActivityWithBundle(OrderInfoCollectActivity.class, b);
+                NavigationUtils.navigateWithDataThrottled(OrderInfoCollectActivity.class, b);
             }
         });
     }
@@ -238,10 +238,10 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeV
         switch (view.getId()) {
             case R.id.iv_adv:
                 AdvBannerListener.handleBannerClick(advBean);
-                advDialog.l();
+                advDialog.dismiss();
                 break;
             case R.id.iv_close:
-                advDialog.l();
+                advDialog.dismiss();
                 break;
 
         }
@@ -252,7 +252,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeV
      * locationRequestCode, so coming back re-runs refreshLocation.
      */
     private void onGpsDialogClick(DialogPlus dialog, View view) {
-        gpsDialog.l();
+        gpsDialog.dismiss();
         if (view.getId() == R.id.yes) {
             //转到手机设置界面，用户设置GPS
             Intent intent = new Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS);
@@ -264,7 +264,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeV
      * Closes on every tap; only the yes button goes on.
      */
     private void onGpsDenyClick(DialogPlus dialog, View view) {
-        gpsDenyDialog.l();
+        gpsDenyDialog.dismiss();
         if (view.getId() == R.id.yes) {
             //跳转到应用权限设置页面
             PermissionUtils.launchAppDetailsSettings();
@@ -276,10 +276,10 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeV
      */
     private void onLocationTipClick(DialogPlus dialog, View view) {
         if (view.getId() == R.id.yes) {
-            locationTipDialog.l();
+            locationTipDialog.dismiss();
             checkGpsAndLocate();
         } else {
-            locationTipDialog.l();
+            locationTipDialog.dismiss();
         }
     }
 
@@ -303,51 +303,51 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeV
     void initDialogs() {
         // Its click handler is empty. This dialog is closed only from showUserProfile.
         notIdentifyDialog = DialogPlus.newDialog(getActivity())
-                .B(new p(R.layout.pop_not_identify_tip))
-                .D(Gravity.CENTER)
-                .z(false)
-                .C(ScreenUtils.getScreenWidth())
-                .A(R.color.public_color_transparent)    //透明
-                        .F((dialog, view) -> {
+                .setContentHolder(new ViewHolder(R.layout.pop_not_identify_tip))
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
+                .setContentWidth(ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)    //透明
+                        .setOnClickListener((dialog, view) -> {
                         })
-                .a();
+                .create();
         advDialog = DialogPlus.newDialog(getContext())
-                .B(new p(R.layout.dialog_home_adv))
-                .z(false)
-                .D(Gravity.CENTER)
-                .C(ScreenUtils.getScreenWidth())
-                .A(R.color.public_color_transparent)    //透明
-                        .F((dialog, view) -> {
+                .setContentHolder(new ViewHolder(R.layout.dialog_home_adv))
+                .setCancelable(false)
+                .setGravity(Gravity.CENTER)
+                .setContentWidth(ScreenUtils.getScreenWidth())
+                .setContentBackgroundResource(R.color.public_color_transparent)    //透明
+                        .setOnClickListener((dialog, view) -> {
                             onAdvDialogClick(dialog, view);
                         })
-                .a();
+                .create();
         gpsDialog = DialogPlus.newDialog(getActivity())
-                .B(new p(R.layout.dialog_open_gps))
-                .D(Gravity.CENTER)
-                .z(false)
-                .A(R.color.public_color_transparent)
-                        .F((dialog, view) -> {
+                .setContentHolder(new ViewHolder(R.layout.dialog_open_gps))
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                        .setOnClickListener((dialog, view) -> {
                             onGpsDialogClick(dialog, view);
                         })
-                .a();
+                .create();
         gpsDenyDialog = DialogPlus.newDialog(getActivity())
-                .B(new p(R.layout.dialog_gps_permission_deny))
-                .D(Gravity.CENTER)
-                .z(false)
-                .A(R.color.public_color_transparent)
-                        .F((dialog, view) -> {
+                .setContentHolder(new ViewHolder(R.layout.dialog_gps_permission_deny))
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                        .setOnClickListener((dialog, view) -> {
                             onGpsDenyClick(dialog, view);
                         })
-                .a();
+                .create();
         locationTipDialog = DialogPlus.newDialog(getActivity())
-                .B(new p(R.layout.dialog_location_decription_tip))
-                .D(Gravity.CENTER)
-                .z(false)
-                .A(R.color.public_color_transparent)
-                        .F((dialog, view) -> {
+                .setContentHolder(new ViewHolder(R.layout.dialog_location_decription_tip))
+                .setGravity(Gravity.CENTER)
+                .setCancelable(false)
+                .setContentBackgroundResource(R.color.public_color_transparent)
+                        .setOnClickListener((dialog, view) -> {
                             onLocationTipClick(dialog, view);
                         })
-                .a();
+                .create();
 
 
     }
@@ -394,8 +394,8 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeV
         SPUtils.getInstance().put("sp_adv_id", advBean.getId());
         // The dialog is shown before the image size is known, and the image is loaded in the size
         // callback.
-        advDialog.w();
-        ImageView imageView = (ImageView) advDialog.m(R.id.iv_adv);
+        advDialog.show();
+        ImageView imageView = (ImageView) advDialog.findViewById(R.id.iv_adv);
         BitmapLoader.getImageSize(getContext(), data.get(0).getImage(), (width, height) -> {
             loadAdvImage(imageView, data, width, height);
         });
@@ -411,9 +411,9 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeV
         for (BannerBean b : bannerList) {
             imgList.add(b.getImage());
         }
-        bannerHome.s(new ImageLoader() {
+        bannerHome.setImageLoader(new ImageLoader() {
             @Override
-            public void f(Context context, Object path, ImageView imageView) {
+            public void displayImage(Context context, Object path, ImageView imageView) {
                 imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                 // Each image load reassigns the shared mImageLoader field from the context's
                 // component, and loadAdvImage reads that same field.
@@ -426,9 +426,9 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeV
         if (data.size() == 0) {
             return;
         }
-        bannerHome.t(imgList);
-        bannerHome.u(new AdvBannerListener(data));
-        bannerHome.w();
+        bannerHome.setImages(imgList);
+        bannerHome.setOnBannerListener(new AdvBannerListener(data));
+        bannerHome.start();
     }
 
     @Override
@@ -475,6 +475,11 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeV
 
     }
 
+    @Subscriber(tag = "notice_update")
+    public void noticeUpdate(boolean updated) {
+        mPresenter.loadUnreadCount();
+    }
+
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -508,7 +513,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeV
                 refreshLocation();
                 break;
             case R.id.iv_home_message:
-                NavigationUtils.startActivity(NoticeListActivity.class);
+                NavigationUtils.navigateThrottled(NoticeListActivity.class);
                 break;
         }
     }
@@ -521,8 +526,8 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeV
             onNotLoggedIn();
         } else {
             refreshHomeData();
-            if (notIdentifyDialog != null && notIdentifyDialog.r()) {
-                notIdentifyDialog.l();
+            if (notIdentifyDialog != null && notIdentifyDialog.isShowing()) {
+                notIdentifyDialog.dismiss();
             }
         }
     }
@@ -576,8 +581,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeV
 
     @Override
     public void showUnreadCount(int data) {
-        // Only exactly 1 selects icon_message_have; any other value selects icon_message_nor.
-        if (data == 1) {
+        if (data > 0) {
             ivHomeMessage.setImageResource(R.mipmap.icon_message_have);
         } else {
             ivHomeMessage.setImageResource(R.mipmap.icon_message_nor);

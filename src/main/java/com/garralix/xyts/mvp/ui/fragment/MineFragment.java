@@ -34,6 +34,7 @@ import com.garralix.xyts.app.view.CircleImageView;
 import com.garralix.xyts.mvp.contract.UserInfoView;
 import com.garralix.xyts.mvp.presenter.MinePresenter;
 import com.garralix.xyts.mvp.ui.activity.AboutActivity;
+import com.garralix.xyts.mvp.ui.activity.InviteActivity;
 import com.garralix.xyts.mvp.ui.activity.MyPartnerActivity;
 import com.garralix.xyts.mvp.ui.activity.OrderListActivity;
 import com.garralix.xyts.mvp.ui.activity.SettingActivity;
@@ -140,7 +141,7 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements UserI
         // split takes a regex, so the dot is escaped. A bare "." matches every character and
         // leaves no pieces.
         String[] moneys = MoneyUtils.toMoneyString(money).split("\\.");
-        textView.setText(spanUtils.a(moneys[0]).a("." + moneys[1] + "元").g(12, true).d());
+        textView.setText(spanUtils.append(moneys[0]).append("." + moneys[1] + "元").setFontSize(12, true).create());
     }
 
     /**
@@ -184,7 +185,7 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements UserI
 
     @OnClick({R.id.fl_mine_store, R.id.fl_mine_worker, R.id.ll_mine_order_all, R.id.ll_mine_order_wait, R.id.ll_mine_order_pass,
             R.id.rl_setting, R.id.tv_mine_about, R.id.fl_mine_call_service, R.id.fl_mine_help, R.id.iv_mine_hide_money,
-            R.id.ll_mine_account_detail, R.id.fl_mine_order_container, R.id.fl_mine_about})
+            R.id.ll_mine_account_detail, R.id.fl_mine_order_container, R.id.fl_mine_about, R.id.tv_mine_refer_key})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.fl_mine_store:
@@ -242,6 +243,9 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements UserI
                 break;
             case R.id.ll_mine_account_detail:
                 NavigationUtils.navigateThrottled(WalletIncomeListActivity.class);
+                break;
+            case R.id.tv_mine_refer_key:
+                NavigationUtils.navigateThrottled(InviteActivity.class);
                 break;
         }
     }

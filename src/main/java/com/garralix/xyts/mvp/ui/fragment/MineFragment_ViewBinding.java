@@ -45,6 +45,8 @@ public class MineFragment_ViewBinding implements Unbinder {
 
   private View viewTvMineAbout;
 
+  private View viewTvMineReferKey;
+
   @UiThread
   public MineFragment_ViewBinding(final MineFragment target, View source) {
     this.target = target;
@@ -56,7 +58,15 @@ public class MineFragment_ViewBinding implements Unbinder {
     target.tvUserName = Utils.findRequiredViewAsType(source, R.id.tv_user_name, "field 'tvUserName'", TextView.class);
     target.tvMineWalletAccount = Utils.findRequiredViewAsType(source, R.id.tv_mine_wallet_account, "field 'tvMineWalletAccount'", TextView.class);
     target.tvCanTakeMoney = Utils.findRequiredViewAsType(source, R.id.tv_can_take_money, "field 'tvCanTakeMoney'", TextView.class);
-    target.tvMineReferKey = Utils.findRequiredViewAsType(source, R.id.tv_mine_refer_key, "field 'tvMineReferKey'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_mine_refer_key, "field 'tvMineReferKey' and method 'onViewClicked'");
+    target.tvMineReferKey = Utils.castView(view, R.id.tv_mine_refer_key, "field 'tvMineReferKey'", TextView.class);
+    viewTvMineReferKey = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    });
     target.tvMineUserGrade = Utils.findRequiredViewAsType(source, R.id.tv_mine_user_grade, "field 'tvMineUserGrade'", TextView.class);
     // Views that are both fields and click targets are found once, cast to the field type, then
     // given a listener. The cast fails if the layout uses a different widget class.
@@ -236,5 +246,7 @@ public class MineFragment_ViewBinding implements Unbinder {
     viewFlMineOrderContainer = null;
     viewTvMineAbout.setOnClickListener(null);
     viewTvMineAbout = null;
+    viewTvMineReferKey.setOnClickListener(null);
+    viewTvMineReferKey = null;
   }
 }
