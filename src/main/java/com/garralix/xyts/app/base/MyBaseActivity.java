@@ -1,12 +1,15 @@
 package com.garralix.xyts.app.base;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.jess.arms.base.delegate.IActivity;
@@ -16,6 +19,7 @@ import com.jess.arms.integration.lifecycle.ActivityLifecycleable;
 import com.jess.arms.mvp.IPresenter;
 import com.jess.arms.utils.ArmsUtils;
 import com.trello.rxlifecycle2.android.ActivityEvent;
+import com.garralix.xyts.R;
 import com.garralix.xyts.app.util.EventBusUtils;
 import com.garralix.xyts.app.view.ToastUtil;
 import com.garralix.xyts.pair.Pair;
@@ -130,6 +134,17 @@ public abstract class MyBaseActivity<P extends IPresenter> extends AppCompatActi
      * No-op by default; subclasses override it to handle events.
      */
     protected void receiveEvent(Pair users) {
+    }
+
+    /**
+     * True lays the content out behind a transparent status bar.
+     */
+    public void setFullScreen(boolean fullScreen) {
+        View decor = getWindow().getDecorView();
+        int flags = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE;
+        decor.setSystemUiVisibility(fullScreen ? decor.getSystemUiVisibility() | flags
+                : decor.getSystemUiVisibility() & ~flags);
+        getWindow().setStatusBarColor(fullScreen ? Color.TRANSPARENT : ContextCompat.getColor(this, R.color.colorPrimary));
     }
 
     public void showLoadingDialog() {
