@@ -80,7 +80,7 @@ final class WalletHandlers {
                     obj("totalCount", list.size(), "totalAmount", State.sum(list, "cashAmount", "createTime", null)), null);
         });
         b.on("/draw_cash/get_list", r -> {
-            // One page of withdrawals, each month opened by a header row.
+            // One page of withdrawals; the app puts a header row before each month.
             List<JsonObject> list = myWithdrawals(r, null);
             int size = r.integer("pageSize", 10) <= 0 ? 10 : r.integer("pageSize", 10);
             int from = (Math.max(1, r.integer("pageNum", 1)) - 1) * size;
@@ -88,11 +88,8 @@ final class WalletHandlers {
             for (int k = from; k < Math.min(list.size(), from + size); k++) {
                 JsonObject c = list.get(k);
                 String month = s(c, "createTime").substring(0, 7);
-                if (k == 0 || !s(list.get(k - 1), "createTime").startsWith(month)) {
-                    rows.add(obj("header", true, "month", month, "hasBottomLine", false));
-                }
                 boolean moreInMonth = k + 1 < list.size() && s(list.get(k + 1), "createTime").startsWith(month);
-                rows.add(obj("id", i(c, "id"), "header", false, "month", month, "amount", d(c, "amount"),
+                rows.add(obj("id", i(c, "id"), "month", month, "amount", d(c, "amount"),
                         "createTime", s(c, "createTime"), "status", i(c, "status"), "hasBottomLine", moreInMonth));
             }
             return rows;
@@ -114,7 +111,7 @@ final class WalletHandlers {
             logs.sort(Comparator.comparing((JsonObject l) -> s(l, "createTime")).reversed());
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject l : State.page(logs, r.integer("pageNum", 1), r.integer("pageSize", 10))) {
-                rows.add(obj("walletLogId", i(l, "id"), "kind", i(l, "kind"), "productId", i(l, "productId"), "productName", s(l, "productName"),
+                rows.add(obj("walletLogId", i(l, "id"), "type", i(l, "kind"), "typeId", i(l, "id"), "productId", i(l, "productId"), "productName", s(l, "productName"),
                         "amount", d(l, "amount"), "remark", s(l, "remark"), "createTime", s(l, "createTime")));
             }
             return new Req.Reply(rows, obj("totalCount", logs.size(), "totalAmount", State.sum(logs, "amount", "createTime", null)), null);

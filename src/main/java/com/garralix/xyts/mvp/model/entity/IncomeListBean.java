@@ -13,6 +13,12 @@ public class IncomeListBean {
 	 * set.
 	 */
 	private int walletLogId = 0;
+	/**
+	 * type 1 is an income statement and 2 a bonus; typeId is that record's id.
+	 */
+	private int type;
+	private int typeId;
+	private int productId;
 
 	public double getAmount() { return amount; }
 
@@ -26,6 +32,12 @@ public class IncomeListBean {
 	public String getRemark() { return TextUtils.isEmpty(remark) ? "" : remark; }
 
 	public int getWalletLogId() { return walletLogId; }
+
+	public int getType() { return type; }
+
+	public int getTypeId() { return typeId; }
+
+	public int getProductId() { return productId; }
 
 	public void setAmount(double amount) { this.amount = amount; }
 

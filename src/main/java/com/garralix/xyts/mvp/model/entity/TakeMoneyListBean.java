@@ -35,4 +35,16 @@ public class TakeMoneyListBean {
     public boolean isHasBottomLine() {
         return hasBottomLine;
     }
+
+    public void setHeader(boolean header) {
+        isHeader = header;
+    }
+
+    public void setMonth(String month) {
+        this.month = month;
+    }
+
+    public void setHasBottomLine(boolean hasBottomLine) {
+        this.hasBottomLine = hasBottomLine;
+    }
 }

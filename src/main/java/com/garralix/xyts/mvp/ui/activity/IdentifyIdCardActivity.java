@@ -130,8 +130,8 @@ public class IdentifyIdCardActivity extends MyBaseActivity<IdentifyPresenter> im
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
         DaggerIdentifyIdCardComponent
                 .builder()
-                .initialize(appComponent)
-                .identifyModule(new IdentifyModule(this))
+                .appComponent(appComponent)
+                .identifyIdCardModule(new IdentifyModule(this))
                 .build()
                 .inject(this);
     }

@@ -26,8 +26,8 @@ import com.blankj.utilcode.util.ScreenUtils;
 import com.orhanobut.dialogplus.DialogPlus;
 import com.orhanobut.dialogplus.ViewHolder;
 import com.garralix.xyts.R;
-import com.garralix.xyts.di.component.TakeMoneyComponent;
-import com.garralix.xyts.di.module.TakeMoneyModule;
+import com.garralix.xyts.component.TakeMoneyComponent;
+import com.garralix.xyts.di.TakeMoneyModule;
 import com.garralix.xyts.app.base.MyBaseActivity;
 import com.garralix.xyts.app.base.UserEntity;
 import com.garralix.xyts.app.util.CallThrottle;
@@ -103,7 +103,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
     public void showBankList(MyBankBean bankBean) {
         if (bankBean == null) {
             NavigationUtils.navigateThrottled(AddAndChangeBankActivity.class);
-            closePage();
+            closeActivity();
             return;
         }
         // Every withdraw request reads its card id from here. Until this is set, the submit paths
@@ -114,7 +114,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
     }
 
     @Override
-    public void closePage() {
+    public void closeActivity() {
         this.finish();
     }
 
@@ -122,7 +122,7 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
      * Any earlier countdown is disposed first so that two timers never drive the same labels.
      */
     @Override
-    public void showLoading5() {
+    public void startCountdown() {
         if (countdownDisposable != null) {
             countdownDisposable.dispose();
             countdownDisposable = null;

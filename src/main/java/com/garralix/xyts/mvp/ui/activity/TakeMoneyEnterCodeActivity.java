@@ -16,7 +16,7 @@ import butterknife.OnClick;
 
 import com.jaeger.library.StatusBarUtil;
 import com.garralix.xyts.R;
-import com.garralix.xyts.di.component.TakeMoneyEnterCodeComponent;
+import com.garralix.xyts.component.TakeMoneyEnterCodeComponent;
 import com.garralix.xyts.di.TakeMoneyEnterCodeModule;
 import com.garralix.xyts.app.base.MyBaseActivity;
 import com.garralix.xyts.app.base.UserEntity;
@@ -56,7 +56,7 @@ public class TakeMoneyEnterCodeActivity extends MyBaseActivity<TakeMoneyEnterCod
     private double actAmount;
 
     @Override
-    public void closePage() {
+    public void closeActivity() {
         this.finish();
     }
 

@@ -29,7 +29,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.garralix.xyts.R;
-import com.garralix.xyts.di.component.DaggerWalletComponent;
+import com.garralix.xyts.component.DaggerWalletComponent;
 import com.garralix.xyts.app.base.MyBaseActivity;
 import com.garralix.xyts.app.base.UserEntity;
 import com.garralix.xyts.app.util.NavigationUtils;

@@ -173,6 +173,6 @@ public class WalletIncomeListDetailActivity extends MyBaseActivity<WalletIncomeL
 
     @Override
     public void setupActivityComponent(@NonNull com.jess.arms.di.component.AppComponent appComponent) {
-        WalletIncomeListDetailComponent.builder().appComponent(appComponent).view(this).build().inject(this);
+        WalletIncomeListDetailComponent.builder().appComponent(appComponent).module(this).build().inject(this);
     }
 }

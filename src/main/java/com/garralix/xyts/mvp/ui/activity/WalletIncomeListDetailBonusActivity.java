@@ -76,7 +76,7 @@ public class WalletIncomeListDetailBonusActivity extends MyBaseActivity<WalletIn
         DaggerWalletIncomeListDetailBonusComponent
                 .builder()
                 .appComponent(appComponent)
-                .view(this)
+                .setModule(this)
                 .build()
                 .inject(this);
     }
