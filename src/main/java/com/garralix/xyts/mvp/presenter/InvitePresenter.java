@@ -174,11 +174,10 @@ public class InvitePresenter extends BasePresenter<InviteContract, LoadingView> 
                         if (baseJson.isSuccess()) {
                             mRootView.onCodeSent();
 
-                            SendCodeBean sendCodeBean = JsonUtils.fromJson(JsonUtils.toJson2(baseJson.getData()), SendCodeBean.class);
 
                             // Shows the code returned by the server when one is present. A null or
                             // empty code falls back to the generic tip string.
-                            mRootView.showMessage(TextUtils.isEmpty(sendCodeBean.getCode()) ? application.getString(R.string.send_code_success_tip) : "验证码：" + sendCodeBean.getCode());
+                            mRootView.showMessage(baseJson.getData() == null ? application.getString(R.string.send_code_success_tip) : "验证码：" + baseJson.getData().toString().replace(".0", ""));
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());
                         }

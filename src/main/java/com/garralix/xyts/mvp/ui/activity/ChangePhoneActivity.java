@@ -1,6 +1,7 @@
 package com.garralix.xyts.mvp.ui.activity;
 
 import android.os.Bundle;
+import android.text.InputType;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,7 +13,9 @@ import com.garralix.xyts.mvp.presenter.ChangePhonePresenter;
 
 /**
  * Moves the account to a new mobile number, confirmed with an SMS code sent there; on success the
- * presenter ends the session. Started from SettingActivity.
+ * presenter ends the session. The third field takes the ID card number, which goes with both the
+ * code request and the change (changeMobile's idcard; checked once the account is verified).
+ * Started from SettingActivity.
  */
 public class ChangePhoneActivity extends CodeFormActivity<ChangePhonePresenter> implements DataLoadView {
 
@@ -30,6 +33,8 @@ public class ChangePhoneActivity extends CodeFormActivity<ChangePhonePresenter> 
         super.initData(savedInstanceState);
         setTitle("修改手机号");
         etPhone.setHint("新手机号");
+        etPassword.setHint("身份证号");
+        etPassword.setInputType(InputType.TYPE_CLASS_TEXT);
     }
 
     @Override
@@ -43,7 +48,7 @@ public class ChangePhoneActivity extends CodeFormActivity<ChangePhonePresenter> 
 
     @Override
     void submit() {
-        mPresenter.changePhone(text(etPhone), text(etCode), text(etPassword));
+        mPresenter.changePhone(text(etPhone), text(etPassword), text(etCode));
     }
 
     @Override

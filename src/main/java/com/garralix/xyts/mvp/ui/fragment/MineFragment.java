@@ -36,6 +36,7 @@ import com.garralix.xyts.mvp.presenter.MinePresenter;
 import com.garralix.xyts.mvp.ui.activity.AboutActivity;
 import com.garralix.xyts.mvp.ui.activity.InviteActivity;
 import com.garralix.xyts.mvp.ui.activity.MyPartnerActivity;
+import com.garralix.xyts.mvp.ui.activity.MyWalletActivity;
 import com.garralix.xyts.mvp.ui.activity.OrderListActivity;
 import com.garralix.xyts.mvp.ui.activity.SettingActivity;
 import com.garralix.xyts.mvp.ui.activity.WalletIncomeListActivity;
@@ -102,6 +103,8 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements UserI
         // 初始化时显示占位符
         setMoneyText(tvCanTakeMoney, 0.00);
         setMoneyText(tvMineWalletAccount, 0.00);
+        // The withdrawable amount opens the wallet, where money is taken out.
+        tvCanTakeMoney.setOnClickListener(v -> NavigationUtils.navigateRequiringLogin(MyWalletActivity.class));
         // The same key is written in toggleMoneyVisibility. Renaming it on one side only loses the
         // saved choice.
         moneyHidden = SPUtils.getInstance().getBoolean("sp_hide_mine_money");
