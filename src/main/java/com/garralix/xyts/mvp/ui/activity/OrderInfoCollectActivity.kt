@@ -18,6 +18,7 @@ import android.widget.TextView
 
 import androidx.core.content.FileProvider
 
+import com.blankj.utilcode.constant.PermissionConstants
 import com.blankj.utilcode.util.PermissionUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.TimeUtils
@@ -84,10 +85,10 @@ class OrderInfoCollectActivity : MyBaseActivity<OrderInfoCollectPresenter>(), Pr
         // Both extras are read through a non-null assertion, so starting this screen without an
         // extras bundle throws here.
         productId = intent.extras!!.getInt("productId")
-        productName = intent.extras!!.getString("productName")
+        productName = intent.extras!!.getString("productName")!!
         setTitle(productName + "推广")
         tv_order_info_collect_product_name.text = productName
-        mPresenter!!.requestProductDetail(productId)
+        mPresenter!!.loadProductDetail(productId)
         initListeners()
         // The location comes from UserEntity, not the intent. The area label joins province, city
         // and district with no separator.
@@ -122,12 +123,12 @@ class OrderInfoCollectActivity : MyBaseActivity<OrderInfoCollectPresenter>(), Pr
         this.productDetailBean = productDetailBean
         mImageLoader.loadImage(this, ImageConfigImpl.builder()
             .url(productDetailBean.image)
-            .s(iv_order_info_collect_qr)
+            .imageView(iv_order_info_collect_qr)
             .build()
         )
         mImageLoader.loadImage(this, ImageConfigImpl.builder()
             .url(productDetailBean.icon)
-            .s(iv_order_info_product_icon)
+            .imageView(iv_order_info_product_icon)
             .build()
         )
         // Every detail load resets the pull time and restarts the countdown, so a refresh gives a
@@ -168,7 +169,7 @@ class OrderInfoCollectActivity : MyBaseActivity<OrderInfoCollectPresenter>(), Pr
         mImageLoader.loadImage(
             this, ImageConfigImpl.builder()
                 .url(BitmapLoader.resolveUrl(imageUrl))
-                .s(imageView)
+                .imageView(imageView)
                 .build()
         )
     }
@@ -176,7 +177,7 @@ class OrderInfoCollectActivity : MyBaseActivity<OrderInfoCollectPresenter>(), Pr
     private fun initListeners() {
         // Refreshing reloads the details, which restarts the countdown through showProductDetail.
         tv_order_info_collect_refresh_qr.setOnClickListener {
-            mPresenter!!.requestProductDetail(productId)
+            mPresenter!!.loadProductDetail(productId)
         }
         //各种图片上传点击监听
         iv_order_collect_upload1.setOnClickListener(this)
@@ -214,14 +215,14 @@ class OrderInfoCollectActivity : MyBaseActivity<OrderInfoCollectPresenter>(), Pr
         val builder: SpannableStringBuilder =
             if (isAllFailure) {
                 SpanUtils()
-                    .a("二维码拉取时间：$queryTime\n")
-                    .a("当前二维码").a("已超时失效").h(Color.parseColor("#E50E0E"))
-                    .a("，请点击刷新二维码重新获取").d()
+                    .append("二维码拉取时间：$queryTime\n")
+                    .append("当前二维码").append("已超时失效").setForegroundColor(Color.parseColor("#E50E0E"))
+                    .append("，请点击刷新二维码重新获取").create()
             } else {
                 SpanUtils()
-                    .a("二维码拉取时间：$queryTime\n")
-                    .a("二维码实时更新，过期的二维码会导致拉新失败没有佣金，距离二维码失效还剩 ")
-                    .a(leaveSeconds.toString()).i(Typeface.MONOSPACE).h(Color.parseColor("#E50E0E")).a(" S").d()
+                    .append("二维码拉取时间：$queryTime\n")
+                    .append("二维码实时更新，过期的二维码会导致拉新失败没有佣金，距离二维码失效还剩 ")
+                    .append(leaveSeconds.toString()).setTypeface(Typeface.MONOSPACE).setForegroundColor(Color.parseColor("#E50E0E")).append(" S").create()
             }
         val tv_order_collect_leave_time =
             findViewById<View>(R.id.tv_order_collect_leave_time) as TextView
@@ -299,8 +300,8 @@ class OrderInfoCollectActivity : MyBaseActivity<OrderInfoCollectPresenter>(), Pr
     private fun openCamera(index: Int) {
         // Stored so the photo taken now is uploaded into this slot once the camera returns.
         uploadIndex = index
-        PermissionUtils.permission("android.permission-group.CAMERA", "android.permission-group.STORAGE").callback(object : PermissionUtils.SimpleCallback {
-                override fun a() {
+        PermissionUtils.permission(PermissionConstants.CAMERA, PermissionConstants.STORAGE).callback(object : PermissionUtils.SimpleCallback {
+                override fun onGranted() {
                     Log.d("dev", "*****************打开相机********************")
                     // Each capture gets a new uniquely named file, which the camera app writes to.
                     tempFile = File(
@@ -322,10 +323,10 @@ class OrderInfoCollectActivity : MyBaseActivity<OrderInfoCollectPresenter>(), Pr
                     startActivityForResult(intent, requestCode)
                 }
 
-                override fun b() {
+                override fun onDenied() {
                     showMessage("请开启相关权限")
                 }
-            }).x()
+            }).request()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -348,11 +349,11 @@ class OrderInfoCollectActivity : MyBaseActivity<OrderInfoCollectPresenter>(), Pr
                 //进行图片压缩
                 val quality = if (tempFile!!.length() > 1024 * 1024) 30 else 100
                 val compressedImageFile = CompressHelper.Builder(this)
-                    .d(quality)
-                    .c(2440.0f)
-                    .b(2440.0f)
-                    .a()
-                    .d(tempFile)
+                    .setQuality(quality)
+                    .setMaxWidth(2440.0f)
+                    .setMaxHeight(2440.0f)
+                    .build()
+                    .compressToFile(tempFile)
                 val compressBitmap = BitmapFactory.decodeFile(
                     compressedImageFile.absolutePath
                 )

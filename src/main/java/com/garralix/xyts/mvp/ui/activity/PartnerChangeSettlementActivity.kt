@@ -24,7 +24,7 @@ import com.garralix.xyts.component.ChangeSettlementComponent
 import com.garralix.xyts.di.PartnerChangeSettlementModule
 import com.garralix.xyts.app.base.MyBaseActivity
 import com.garralix.xyts.app.base.UserEntity
-import com.garralix.xyts.app.util.GsonUtils
+import com.garralix.xyts.app.util.JsonUtils
 import com.garralix.xyts.app.util.MoneyUtils
 import com.garralix.xyts.app.view.custom_product.CustomProductTitleView
 import com.garralix.xyts.mvp.contract.PartnerSettlementView
@@ -189,7 +189,7 @@ class PartnerChangeSettlementActivity : MyBaseActivity<PartnerChangeSettlementPr
                     
                     // The reach-rule rows live in the adapter, so they get the same focus reset
                     // through this flag and a full rebind.
-                    standardAdapter.isFocusClearPending = true
+                    standardAdapter.focusClearPending = true
                     standardAdapter.notifyDataSetChanged()
                 }
             }
@@ -356,7 +356,7 @@ class PartnerChangeSettlementActivity : MyBaseActivity<PartnerChangeSettlementPr
     }
 
     private fun loadSettlementData() {
-        mPresenter!!.getSettlementInfo(partnerId, productId)
+        mPresenter!!.loadSettlement(partnerId, productId)
     }
 
     private fun clearFeeInputs() {
@@ -413,8 +413,8 @@ class PartnerChangeSettlementActivity : MyBaseActivity<PartnerChangeSettlementPr
                         et_other_money_2_2,
                         et_other_money_3,
                         et_other_money_4,
-                        if (copyDataBean.is2G() == 1) et_sim_money_2g else false,
-                        if (copyDataBean.is4G() == 1) et_sim_money_4g else false
+                        if (copyDataBean.is2G == 1) et_sim_money_2g else false,
+                        if (copyDataBean.is4G == 1) et_sim_money_4g else false
                     )
                 ) {
                     showMessage("您还有信息未填写")
@@ -445,12 +445,12 @@ class PartnerChangeSettlementActivity : MyBaseActivity<PartnerChangeSettlementPr
         }
     }
 
-    override fun finishPage() {
+    fun finishPage() {
         finish()
     }
 
     // A successful change closes the page.
-    override fun onSettlementChanged() {
+    override fun hideLoading3() {
         finishPage()
     }
 
@@ -472,7 +472,7 @@ class PartnerChangeSettlementActivity : MyBaseActivity<PartnerChangeSettlementPr
                     // Only the "yes" button submits, while every click, including that one,
                     // dismisses the dialog. The reach rules are sent as a single JSON string.
                     if (view.id == R.id.yes) {
-                        mPresenter!!.changeSettlement(
+                        mPresenter!!.saveSettlementSettings(
                             productId,
                             partnerId,
                             copyDataBean.settleCreditFee,
@@ -489,7 +489,7 @@ class PartnerChangeSettlementActivity : MyBaseActivity<PartnerChangeSettlementPr
                             copyDataBean.settleAliFee,
                             copyDataBean.settleSimFee2G,
                             copyDataBean.settleSimFee4G,
-                            GsonUtils.toJson(copyDataBean.marketActivityReachRuleList)
+                            JsonUtils.toJson2(copyDataBean.marketActivityReachRuleList)
                         )
                     }
                     dialog.dismiss()
@@ -542,18 +542,18 @@ class PartnerChangeSettlementActivity : MyBaseActivity<PartnerChangeSettlementPr
 
         // The SIM section is hidden when neither 2G nor 4G is flagged. Each row shows only if its
         // flag is 1 and is prefilled from dataBean.
-        if (dataBean.is2G() == 0 && dataBean.is4G() == 0) {
+        if (dataBean.is2G == 0 && dataBean.is4G == 0) {
             ll_pcs_sim_root.visibility = View.GONE
         } else {
             ll_pcs_sim_root.visibility = View.VISIBLE
-            if (dataBean.is2G() == 1) {
+            if (dataBean.is2G == 1) {
                 ll_pcs_sim_2g_root.visibility = View.VISIBLE
                 MoneyUtils.setText(et_sim_money_2g, MoneyUtils.formatAmount(dataBean.settleSimFee2G))
                 tv_sim_money_2g.text = "(${MoneyUtils.formatDisplayAmount(dataBean.settleSimFee2GMin)}元-${MoneyUtils.formatDisplayAmount(dataBean.settleSimFee2GMax)}元)"
             } else {
                 ll_pcs_sim_2g_root.visibility = View.GONE
             }
-            if (dataBean.is4G() == 1) {
+            if (dataBean.is4G == 1) {
                 ll_pcs_sim_4g_root.visibility = View.VISIBLE
                 MoneyUtils.setText(et_sim_money_4g, MoneyUtils.formatAmount(dataBean.settleSimFee4G))
                 tv_sim_money_4g.text = "(${MoneyUtils.formatDisplayAmount(dataBean.settleSimFee4GMin)}元-${MoneyUtils.formatDisplayAmount(dataBean.settleSimFee4GMax)}元)"
@@ -579,13 +579,13 @@ class PartnerChangeSettlementActivity : MyBaseActivity<PartnerChangeSettlementPr
             MoneyUtils.setText(et_other_money_2_2, MoneyUtils.formatMoney(dataBean.settleLimitDebitFee))
             MoneyUtils.setText(et_other_money_3, MoneyUtils.formatMoney(dataBean.settleWxFee))
             MoneyUtils.setText(et_other_money_4, MoneyUtils.formatMoney(dataBean.settleAliFee))
-            standardAdapter.isClearTextPending = false
+            standardAdapter.clearTextPending = false
         } else {
             rl_pcs_open_root.visibility = View.VISIBLE
             shade_pcs_settlement.visibility = View.VISIBLE
             settlementOpen = false
             clearFeeInputs()
-            standardAdapter.isClearTextPending = true
+            standardAdapter.clearTextPending = true
         }
 
         val marketList = dataBean.marketActivityReachRuleList

@@ -29,7 +29,7 @@ public final class PartnerChangeSettlementActivity_ViewBinding implements Unbind
         View view;
         // Required lookup: a missing id throws, and the quoted text names the method in the
         // message.
-        view = Utils.findRequiredView(source, R.id.btn_settle_cycle_date, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.tv_pcs_off_tip, "method 'onViewClicked'");
         viewSettleCycleDate = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -45,7 +45,7 @@ public final class PartnerChangeSettlementActivity_ViewBinding implements Unbind
                 target.onViewClicked(p0);
             }
         });
-        view = Utils.findRequiredView(source, R.id.btn_split_profit_date, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.rl_pcs_open_root, "method 'onViewClicked'");
         viewSplitProfitDate = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

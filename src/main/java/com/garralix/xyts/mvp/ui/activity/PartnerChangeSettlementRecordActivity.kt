@@ -43,7 +43,7 @@ class PartnerChangeSettlementRecordActivity : MyBaseActivity<PartnerChangeSettle
     }
 
     private fun loadRecords() {
-        mPresenter!!.getRecordList(subPartnerId,productId,pageNum,pageSize)
+        mPresenter!!.loadRecords(subPartnerId,productId,pageNum,pageSize)
     }
 
 
@@ -51,11 +51,11 @@ class PartnerChangeSettlementRecordActivity : MyBaseActivity<PartnerChangeSettle
         rv_pcsr.layoutManager = LinearLayoutManager(this)
         adapter = PartnerChangeSettlementRecordAdapter(dataList)
         val headerView = LayoutInflater.from(this).inflate(R.layout.header_pcsr, null)
-        headerViewHead = headerView.findViewById(R.id.tv_header_pcsr_head)
-        headerViewDataRoot = headerView.findViewById(R.id.ll_header_pcsr_data_root)
-        tvHeaderPcsrHead2 = headerView.findViewById(R.id.tv_header_pcsr_head2)
+        headerViewHead = headerView.findViewById<TextView>(R.id.tv_header_pcsr_head)!!
+        headerViewDataRoot = headerView.findViewById<FrameLayout>(R.id.ll_header_pcsr_data_root)!!
+        tvHeaderPcsrHead2 = headerView.findViewById<TextView>(R.id.tv_header_pcsr_head2)!!
         // This keeps the header visible while the empty view is shown.
-        adapter.setHeaderAndEmpty(true)
+        adapter.headerWithEmptyEnable = true
         headerViewDataRoot.setOnClickListener {
                 // pcsrExpandDataBean is assigned only when showExpandData gets usable data, so a
                 // click before that does nothing.
@@ -63,21 +63,21 @@ class PartnerChangeSettlementRecordActivity : MyBaseActivity<PartnerChangeSettle
                     Bundle().putInt("partnerMarketRuleApplyLogId",pcsrExpandDataBean.partnerMarketRuleApplyLogId)
                 }
         }
-        headerViewTime1 = headerView.findViewById(R.id.tv_header_pscr_time1)
-        headerViewTime2 = headerView.findViewById(R.id.tv_header_pscr_time2)
+        headerViewTime1 = headerView.findViewById<TextView>(R.id.tv_header_pscr_time1)!!
+        headerViewTime2 = headerView.findViewById<TextView>(R.id.tv_header_pscr_time2)!!
         adapter.setHeaderView(headerView)
         rv_pcsr.adapter = adapter
     }
 
     private fun setupRefreshLayout(){
         srl_pcsr.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
-            override fun b(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page number is advanced before the request, so showRecordList appends the
                 // result.
                 pageNum++
                 loadRecords()
             }
-            override fun d(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 pageNum = 1
                 loadRecords()
             }

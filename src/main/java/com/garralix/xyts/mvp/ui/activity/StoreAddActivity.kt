@@ -71,12 +71,12 @@ class StoreAddActivity : MyBaseActivity<StoreAddPresenter>(), StoreAddView {
                     showMessage("手机号输入有误")
                     return
                 }
-                mPresenter!!.sendCode(phone)
+                mPresenter!!.sendCaptcha(phone)
             }
             R.id.ll_store_add_template -> {
                 //模板 选择器
                 if (storeTemplateBeanList.size > 0) {
-                    temPickerView.u()
+                    temPickerView.show()
                 } else {
                     showMessage("请先创建模版")
                 }
@@ -85,7 +85,7 @@ class StoreAddActivity : MyBaseActivity<StoreAddPresenter>(), StoreAddView {
                 // options1Items stays empty until the loader thread replaces it. An unreadable
                 // city file keeps it empty, so the picker is never offered.
                 if (options1Items.size > 0) {
-                    addressPickerView.u()
+                    addressPickerView.show()
                 } else {
                     showMessage("城市列表未初始化完成，请稍后")
                 }
@@ -149,7 +149,7 @@ class StoreAddActivity : MyBaseActivity<StoreAddPresenter>(), StoreAddView {
             }.subscribe()
     }
 
-    override fun finishPage() {
+    override fun killMyself() {
         finish()
     }
 
@@ -319,24 +319,24 @@ class StoreAddActivity : MyBaseActivity<StoreAddPresenter>(), StoreAddView {
                 MoneyUtils.setText(tv_store_add_template, storeTemplateBean.name)
                 // temId stays -1 until a template is chosen here.
                 temId = storeTemplateBean.id
-            }).h(R.layout.common_store_pickerview,
+            }).setLayoutRes(R.layout.common_store_pickerview,
             com.bigkoo.pickerview.listener.CustomListener { v ->
-                v.findViewById<View>(R.id.no).setOnClickListener {
-                    temPickerView.f()
+                v.findViewById<View>(R.id.no)!!.setOnClickListener {
+                    temPickerView.dismiss()
                 }
 
-                v.findViewById<View>(R.id.yes).setOnClickListener {
-                    temPickerView.y()
-                    temPickerView.f()
+                v.findViewById<View>(R.id.yes)!!.setOnClickListener {
+                    temPickerView.returnData()
+                    temPickerView.dismiss()
                 }
-            }).i(Color.parseColor("#2F7EFF")).j(Color.parseColor("#333333")).b(true).c(true)
-            .g(5)
-            .e(this.window.decorView.findViewById<ViewGroup>(android.R.id.content))
-            .a()
+            }).setTextColorCenter(Color.parseColor("#2F7EFF")).setTextColorOut(Color.parseColor("#333333")).isAlphaGradient(true).isRestoreItem(true)
+            .setItemVisibleCount(5)
+            .setDecorView(this.window.decorView.findViewById<ViewGroup>(android.R.id.content))
+            .build()
 
         temPickerView = pvOptions
-        temPickerView.z(storeTemplateBeanList)
-        (temPickerView.i(R.id.tv_store_picker_title) as TextView).let {
+        temPickerView.setPicker(storeTemplateBeanList)
+        (temPickerView.findViewById(R.id.tv_store_picker_title) as TextView).let {
             if (isClerk) {
                 it.text = "选择店员模版"
             } else {
@@ -378,22 +378,22 @@ class StoreAddActivity : MyBaseActivity<StoreAddPresenter>(), StoreAddView {
                 // sent as null.
                 city = second?.pickerViewText
                 area = third?.pickerViewText
-            }).h(R.layout.common_pickerview,
+            }).setLayoutRes(R.layout.common_pickerview,
             com.bigkoo.pickerview.listener.CustomListener { v ->
-                v.findViewById<View>(R.id.tv_common_pickerview_cancel).setOnClickListener {
-                    addressPickerView.f()
+                v.findViewById<View>(R.id.tv_common_pickerview_cancel)!!.setOnClickListener {
+                    addressPickerView.dismiss()
                 }
 
-                v.findViewById<View>(R.id.tv_common_pickerview_submit).setOnClickListener {
-                    addressPickerView.y()
-                    addressPickerView.f()
+                v.findViewById<View>(R.id.tv_common_pickerview_submit)!!.setOnClickListener {
+                    addressPickerView.returnData()
+                    addressPickerView.dismiss()
                 }
-            }).i(Color.parseColor("#333333")).c(true)
-            .e(this.window.decorView.findViewById<View>(android.R.id.content) as ViewGroup)
-            .a()
+            }).setTextColorCenter(Color.parseColor("#333333")).isRestoreItem(true)
+            .setDecorView(this.window.decorView.findViewById<View>(android.R.id.content) as ViewGroup)
+            .build()
 
         addressPickerView = pvOptions
-        addressPickerView.A(provinceList, cityList, areaList)
+        addressPickerView.setPicker(provinceList, cityList, areaList)
     }
 
     override fun setupActivityComponent(appComponent: com.jess.arms.di.component.AppComponent) {

@@ -8,7 +8,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
 import com.jaeger.library.StatusBarUtil
 import com.jess.arms.utils.Preconditions
-import com.jess.arms.mvp.c_2
 import com.garralix.xyts.R
 import com.garralix.xyts.app.base.MyBaseActivity
 import com.garralix.xyts.app.util.NavigationUtils
@@ -104,7 +103,7 @@ class StorePriceSettingActivity : MyBaseActivity<StorePriceSettingPresenter>(), 
     }
 
     override fun killMyself() {
-        c_2.a(this)
+        super<StoreTemplateView>.killMyself()
     }
 
     // Reloading on every resume shows templates added, edited or deleted in

@@ -12,7 +12,7 @@ import com.jaeger.library.StatusBarUtil
 import com.jess.arms.utils.Preconditions
 import com.garralix.xyts.R
 import com.garralix.xyts.app.base.MyBaseActivity
-import com.garralix.xyts.app.util.GsonUtils
+import com.garralix.xyts.app.util.JsonUtils
 import com.garralix.xyts.mvp.contract.StorePriceView
 import com.garralix.xyts.component.StorePriceTemplateComponentImpl
 import com.garralix.xyts.di.StorePriceTemplateModule
@@ -86,7 +86,7 @@ class StorePriceTemplateActivity : MyBaseActivity<StorePriceTemplatePresenter>()
                 // A height of 0 or less means the keyboard has closed. The adapter is flagged to
                 // clear focus, and the full rebind lets it act on that flag.
                 if (height <= 0) {
-                    storePriceTemplateAdapter.setFocusClearPending(true)
+                    storePriceTemplateAdapter.focusClearPending = true
                     storePriceTemplateAdapter.notifyDataSetChanged()
                 }
             }
@@ -124,9 +124,9 @@ class StorePriceTemplateActivity : MyBaseActivity<StorePriceTemplatePresenter>()
         }
         if (templateId == -1) {
             // The whole list, including each row's status, is sent as one JSON string.
-            mPresenter!!.addTemplate(et_store_price_template.text.toString(), GsonUtils.toJson(dataList))
+            mPresenter!!.addTemplate(et_store_price_template.text.toString(), JsonUtils.toJson2(dataList))
         } else {
-            mPresenter!!.updateTemplate(templateId, et_store_price_template.text.toString(), GsonUtils.toJson(dataList))
+            mPresenter!!.updateTemplate(templateId, et_store_price_template.text.toString(), JsonUtils.toJson2(dataList))
         }
     }
 
@@ -156,10 +156,15 @@ class StorePriceTemplateActivity : MyBaseActivity<StorePriceTemplatePresenter>()
         finish()
     }
 
+    // The template was deleted, added or changed: back to the list, which reloads on resume.
+    override fun refreshData() {
+        finish()
+    }
+
     override fun showStorePrice(storePriceBean: StorePriceBean) {
         et_store_price_template.setText(storePriceBean.name)
         // This is reset before new rows arrive so that the loaded values are bound as they are.
-        storePriceTemplateAdapter.setClearTextPending(false)
+        storePriceTemplateAdapter.clearTextPending = false
         dataList.clear()
         dataList.addAll(storePriceBean.templateInfos)
         storePriceTemplateAdapter.notifyDataSetChanged()

@@ -115,9 +115,9 @@ class TakeMoneyRecordListActivity : MyBaseActivity<TakeMoneyRecordListPresenter>
 
     private fun initRefreshLayout() {
         srl_take_money_record_list.apply {
-            G(object : com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
+            setOnRefreshLoadMoreListener(object : com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener {
                 // 加载更多
-                override fun b(refreshLayout: j) {
+                override fun onLoadMore(refreshLayout: RefreshLayout) {
                     // The page number is advanced before the request. The current filterDate is
                     // kept, so further pages stay within the same date.
                     pageNum++
@@ -125,7 +125,7 @@ class TakeMoneyRecordListActivity : MyBaseActivity<TakeMoneyRecordListPresenter>
                 }
 
                 // 下拉刷新
-                override fun d(refreshLayout: j) {
+                override fun onRefresh(refreshLayout: RefreshLayout) {
                     // Page 1 tells showRecordList to replace the list rather than append to it.
                     pageNum = 1
                     loadRecords()
@@ -148,14 +148,14 @@ class TakeMoneyRecordListActivity : MyBaseActivity<TakeMoneyRecordListPresenter>
         } else {
             tv_time_filter_title.setTextColor(Color.parseColor("#FF333333"))
         }
-        mPresenter.loadRecords(filterDate,pageNum,pageSize)
+        mPresenter!!.loadRecords(filterDate,pageNum,pageSize)
     }
 
-    override fun showRecordList(recordList: MutableList<TakeMoneyRecordBean>) {
+    override fun showRecordList(recordList: List<TakeMoneyRecordBean>) {
         srl_take_money_record_list.apply {
-            u()
-            p()
-            F(false)
+            finishRefresh()
+            finishLoadMore()
+            setNoMoreData(false)
         }
         // Both an empty page and a non-empty later page arriving while the list is still empty
         // take this branch. Only page 1 clears the list here, so an empty later page keeps the
@@ -427,8 +427,8 @@ class TakeMoneyRecordListActivity : MyBaseActivity<TakeMoneyRecordListPresenter>
                 wheel_month.adapter = NumericWheelAdapter(minMonth, maxMonth)
                 // A new month adapter may be shorter, so an index past its last position (a() - 1)
                 // is pulled back onto it.
-                if (currentMonth > wheel_month.adapter.a() - 1) {
-                    currentMonth = wheel_month.adapter.a() - 1
+                if (currentMonth > wheel_month.adapter.itemsCount - 1) {
+                    currentMonth = wheel_month.adapter.itemsCount - 1
                     wheel_month.currentItem = currentMonth
                 }
                 val monthNum = currentMonth + minMonth
@@ -447,8 +447,8 @@ class TakeMoneyRecordListActivity : MyBaseActivity<TakeMoneyRecordListPresenter>
                 when (currentYear) {
                     minYear -> {
                         wheel_month.adapter = NumericWheelAdapter(minMonth, 12)
-                        if (currentMonth > wheel_month.adapter.a() - 1) {
-                            currentMonth = wheel_month.adapter.a() - 1
+                        if (currentMonth > wheel_month.adapter.itemsCount - 1) {
+                            currentMonth = wheel_month.adapter.itemsCount - 1
                             wheel_month.currentItem = currentMonth
                         }
                         val monthNum = currentMonth + minMonth
@@ -460,8 +460,8 @@ class TakeMoneyRecordListActivity : MyBaseActivity<TakeMoneyRecordListPresenter>
                     }
                     maxYear -> {
                         wheel_month.adapter = NumericWheelAdapter(1, maxMonth)
-                        if (currentMonth > wheel_month.adapter.a() - 1) {
-                            currentMonth = wheel_month.adapter.a() - 1
+                        if (currentMonth > wheel_month.adapter.itemsCount - 1) {
+                            currentMonth = wheel_month.adapter.itemsCount - 1
                             wheel_month.currentItem = currentMonth
                         }
                         val monthNum = currentMonth + 1
@@ -540,9 +540,9 @@ class TakeMoneyRecordListActivity : MyBaseActivity<TakeMoneyRecordListPresenter>
         wheel_month.setLabel("月")
         wheel_day.setLabel("日")
 
-        wheel_year.i(false)
-        wheel_month.i(false)
-        wheel_day.i(false)
+        wheel_year.isCenterLabel(false)
+        wheel_month.isCenterLabel(false)
+        wheel_day.isCenterLabel(false)
 
     }
 
@@ -589,8 +589,8 @@ class TakeMoneyRecordListActivity : MyBaseActivity<TakeMoneyRecordListPresenter>
                 })
             }
         }
-        if (currentDay > wheel_day.adapter.a() - 1) {
-            wheel_day.currentItem = wheel_day.adapter.a() - 1
+        if (currentDay > wheel_day.adapter.itemsCount - 1) {
+            wheel_day.currentItem = wheel_day.adapter.itemsCount - 1
         }
     }
 
