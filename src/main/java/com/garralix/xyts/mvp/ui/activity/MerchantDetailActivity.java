@@ -202,7 +202,7 @@ public class MerchantDetailActivity extends MyBaseActivity<MerchantDetailPresent
         //商家详情
         setTitle("商户详情");
         // onResume also calls refreshMerchantDetail, so the first open issues both requests.
-        mPresenter.getMerchantDetail(merchantId);
+        mPresenter.loadChartData(merchantId);
         // renderChart depends on chartHelper, which is created only here.
         initChart();
 
@@ -260,7 +260,7 @@ public class MerchantDetailActivity extends MyBaseActivity<MerchantDetailPresent
         // returning screen must set an Intent. A missing "id" passes -1.
         if (resultCode == 4762) {
             int id = data.getIntExtra("id", -1);
-            mPresenter.refreshMerchantDetail(id);
+            mPresenter.loadMerchantInit(id);
         }
     }
 
@@ -269,7 +269,7 @@ public class MerchantDetailActivity extends MyBaseActivity<MerchantDetailPresent
         super.onResume();
         // Runs on every resume, including the first, so data changed on screens opened from here
         // shows on return.
-        mPresenter.refreshMerchantDetail(merchantId);
+        mPresenter.loadMerchantInit(merchantId);
     }
 
     @OnClick({R.id.iv_call, R.id.ll_merchant_detail_menu_rate_info, R.id.ll_merchant_detail_menu_real_time})

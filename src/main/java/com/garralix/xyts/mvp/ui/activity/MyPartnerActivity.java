@@ -107,6 +107,8 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
     RecyclerView rvPartnerFilter;
     @BindView(R.id.ll_select_condition_container)
     LinearLayout llSelectConditionContainer;
+    @BindView(R.id.ll_partner_list_no_data)
+    LinearLayout llPartnerListNoData;
 
     /**
      * Sort modes sent to the presenter as the order value.
@@ -225,6 +227,12 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
 
         partnerAdapter.setOnItemChildClickListener((adapter, view, position) ->
                 onPartnerItemChild(adapter, view, position));
+        partnerAdapter.setOnItemClickListener((adapter, view, position) -> {
+            Bundle bundle = new Bundle();
+            bundle.putInt("id", partnerList.get(position).getPartnerId());
+            bundle.putInt("productId", -1);
+            NavigationUtils.navigateWithDataThrottled(PartnerDetailActivity.class, bundle);
+        });
 
         DisposableObserver searchObserver = new DisposableObserver<String>() {
             @Override
@@ -302,13 +310,13 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
         // 1.
         srlPartnerList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull j refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 pageNum += 1;
                 loadPartners();
             }
 
             @Override
-            public void d(@NonNull j refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 loadPartners();
             }
@@ -341,20 +349,20 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
 
         storePicker = new OptionsPickerBuilder(this, (options1, options2, options3, v) ->
                 onStorePicked(options1, options2, options3, v))
-                .h(R.layout.common_store_pickerview, v -> bindPickerButtons(v))
-                .i(Color.parseColor("#2F7EFF"))
-                .j(Color.parseColor("#333333"))
-                .b(true)
-                .c(true)
-                .g(5)
-                .e((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content))
-                .a();
+                .setLayoutRes(R.layout.common_store_pickerview, v -> bindPickerButtons(v))
+                .setTextColorCenter(Color.parseColor("#2F7EFF"))
+                .setTextColorOut(Color.parseColor("#333333"))
+                .isAlphaGradient(true)
+                .isRestoreItem(true)
+                .setItemVisibleCount(5)
+                .setDecorView((ViewGroup) this.getWindow().getDecorView().findViewById(android.R.id.content))
+                .build();
 
         // The picker receives the same list that filled storeTemplates, so picker positions and
         // storeTemplates indexes match.
-        storePicker.z(storeTemplateBeanList);
+        storePicker.setPicker(storeTemplateBeanList);
 
-        TextView view = (TextView) storePicker.i(R.id.tv_store_picker_title);
+        TextView view = (TextView) storePicker.findViewById(R.id.tv_store_picker_title);
         if (isClerk) {
             view.setText("选择店员模板");
         } else {
@@ -372,8 +380,8 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
                     // partnerPosition must be set before findTemplateIndex runs, because that
                     // method reads it to preselect the row's current template.
                     partnerPosition = position;
-                    storePicker.B(findTemplateIndex());
-                    storePicker.u();
+                    storePicker.setSelectOptions(findTemplateIndex());
+                    storePicker.show();
                 } else {
                     showMessage("请先创建模板");
                 }
@@ -440,12 +448,12 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
     }
 
     private void onPickerCancel(View v) {
-        storePicker.f();
+        storePicker.dismiss();
     }
 
     private void onPickerConfirm(View v) {
-        storePicker.y();
-        storePicker.f();
+        storePicker.returnData();
+        storePicker.dismiss();
     }
 
     private void toggleFilterPanel() {

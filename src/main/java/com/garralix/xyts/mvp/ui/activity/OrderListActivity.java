@@ -32,7 +32,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 import com.garralix.xyts.R;
 import com.garralix.xyts.app.base.MyBaseActivity;
 import com.garralix.xyts.app.util.NavigationUtils;
-import com.garralix.xyts.contract.view.OrderListView;
+import com.garralix.xyts.mvp.contract.OrderView;
 import com.garralix.xyts.di.component.DaggerOrderListComponent;
 import com.garralix.xyts.di.OrderListModule;
 import com.garralix.xyts.mvp.model.entity.CommonProductBean;
@@ -51,7 +51,7 @@ import java.util.List;
  * Order list screen with status tabs, a product filter panel and a date filter panel over the
  * list, and paged loading through the presenter.
  */
-public class OrderListActivity extends MyBaseActivity<OrderListPresenter> implements OrderListView {
+public class OrderListActivity extends MyBaseActivity<OrderListPresenter> implements OrderView {
 
     @BindView(R.id.tabFlowLayout)
     TabFlowLayout tabFlowLayout;
@@ -135,7 +135,7 @@ public class OrderListActivity extends MyBaseActivity<OrderListPresenter> implem
         initProductTabs();
         initDatePickers();
         initOrderList();
-        mPresenter.getProductList();
+        mPresenter.loadCommonProducts();
         loadOrders();
         initRefreshLayout();
     }
@@ -183,14 +183,14 @@ public class OrderListActivity extends MyBaseActivity<OrderListPresenter> implem
         tabFlowLayout.setAdapter(new TabFlowAdapter(R.layout.item_msg, nameList) {
 
             @Override
-            public void a(View view, Object object, int position) {
-                h(view, R.id.item_text, object.toString());
+            public void bindView(View view, Object object, int position) {
+                setText(view, R.id.item_text, object.toString());
 
             }
 
             @Override
-            public void e(View view, Object object, int position) {
-                super.e(view, object, position);
+            public void onItemClick(View view, Object object, int position) {
+                super.onItemClick(view, object, position);
                 // Tab index maps to status: 0 "全部" gives -1 (all), 1 gives 0, 2 gives 1, 3 gives
                 // 2. A tab change restarts paging at page 1.
                 status = position - 1;
@@ -199,8 +199,8 @@ public class OrderListActivity extends MyBaseActivity<OrderListPresenter> implem
             }
 
             @Override
-            public void f(View view, boolean inflate) {
-                super.f(view, inflate);
+            public void onItemSelectState(View view, boolean inflate) {
+                super.onItemSelectState(view, inflate);
                 TextView itemText = view.findViewById(R.id.item_text);
                 if (inflate) {
                     itemText.setTextColor(ContextCompat.getColor(OrderListActivity.this, R.color.public_theme_color));
@@ -494,9 +494,9 @@ public class OrderListActivity extends MyBaseActivity<OrderListPresenter> implem
         wheelYear.setLabel("年");
         wheelMonth.setLabel("月");
         wheelDay.setLabel("日");
-        wheelYear.i(false);
-        wheelMonth.i(false);
-        wheelDay.i(false);
+        wheelYear.isCenterLabel(false);
+        wheelMonth.isCenterLabel(false);
+        wheelDay.isCenterLabel(false);
     }
 
     /**
@@ -820,7 +820,7 @@ public class OrderListActivity extends MyBaseActivity<OrderListPresenter> implem
         } else {
             tvTimeFilterTitle.setTextColor(ContextCompat.getColor(this, R.color.public_theme_color));
         }
-        mPresenter.getOrderList(appliedProductId, dateFilter, status, pageNum, pageSize, partnerId);
+        mPresenter.loadOrderList(appliedProductId, dateFilter, status, pageNum, pageSize, partnerId);
     }
 
     @BindView(2131299568)
@@ -882,14 +882,14 @@ public class OrderListActivity extends MyBaseActivity<OrderListPresenter> implem
     private void initRefreshLayout() {
         srlOrderList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // Next page: showOrders appends the results.
                 pageNum += 1;
                 loadOrders();
             }
 
             @Override
-            public void d(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 // Back to page 1: showOrders replaces the list.
                 pageNum = 1;
                 loadOrders();
@@ -971,12 +971,12 @@ public class OrderListActivity extends MyBaseActivity<OrderListPresenter> implem
     @Override
     public void showProducts(List<CommonProductBean> content) {
         FlexboxLayoutManager manager = new FlexboxLayoutManager(this);
-        manager.V(0);
-        manager.W(1);
-        manager.U(2);
-        manager.X(0);
+        manager.setFlexDirection(0);
+        manager.setFlexWrap(1);
+        manager.setAlignItems(2);
+        manager.setJustifyContent(0);
         rvProductFilterList.setLayoutManager(manager);
-        OrderListProductFilterAdapter productFilterAdapter = new OrderListProductFilterAdapter(R.layout.item_order_product_filter_list);
+        productFilterAdapter = new OrderListProductFilterAdapter(R.layout.item_order_product_filter_list);
         productFilterAdapter.setNewInstance(content);
         rvProductFilterList.setAdapter(productFilterAdapter);
         productFilterAdapter.setOnItemClickListener((baseQuickAdapter, view1, index) -> {

@@ -103,13 +103,13 @@ public class PartnerDataRecordActivity extends MyBaseActivity<PartnerDataRecordP
         // and reloads. pageIndex is raised before the request is sent.
         srlDataRecord.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull j refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 pageIndex++;
                 loadRecords();
             }
 
             @Override
-            public void d(@NonNull j refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 pageIndex = 1;
                 loadRecords();
             }
@@ -124,7 +124,7 @@ public class PartnerDataRecordActivity extends MyBaseActivity<PartnerDataRecordP
     private void setupProductTitle(List<CommonProductBean> productList) {
         // The current productId is passed so the title can show the preselected product. Setting
         // the list also starts a page-1 load.
-        commonProductTitle.setProductList(productList,productId);
+        commonProductTitle.setProductListWithAll(productList,productId);
         commonProductTitle.setOnProductSelectListener(bean -> onProductSelected(bean));
         resetPageAndLoad();
     }
@@ -255,7 +255,6 @@ public class PartnerDataRecordActivity extends MyBaseActivity<PartnerDataRecordP
     }
 
 
-    @Override
     public void closeView() {
     }
 

@@ -242,7 +242,7 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
      * example, 8 and "户" give "8户".
      */
     private SpannableStringBuilder buildCountText(int count, String unitName) {
-        return new SpanUtils().a(count + "").a(unitName).setFontSize(12, true).d();
+        return new SpanUtils().append(count + "").append(unitName).setFontSize(12, true).create();
     }
 
     /**
@@ -252,7 +252,7 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
      */
     private SpannableStringBuilder buildMoneyText(String money) {
         String[] texts = money.split("\\.");
-        return new SpanUtils().a(texts[0]).a("." + texts[1]).setFontSize(12, true).d();
+        return new SpanUtils().append(texts[0]).append("." + texts[1]).setFontSize(12, true).create();
     }
 
 
@@ -275,7 +275,7 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
         // present.
         tvUserInfo.setText((TextUtils.isEmpty(detailBean.getRealname()) || !(detailBean.getStatus() != 0) ? "未实名代理" : (detailBean.getRealname())) + (TextUtils.isEmpty(detailBean.getMobileBlur()) ? "" : ("(" + detailBean.getMobileBlur() + ")")));
         mImageLoader.loadImage(this, com.jess.arms.http.imageloader.glide.ImageConfigImpl.builder()
-                .url(TextUtils.isEmpty(avatarUrl) ? R.mipmap.img_headportrait_default : avatarUrl)
+                .url(avatarUrl)
                 .imageView(ivUserHead)
                 .isCircle(true)
                 .errorPic(R.mipmap.img_headportrait_default)
@@ -315,25 +315,25 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
     TextView tvDiscountAllMoney;
     @BindView(R.id.tv_discount_money_num)
     TextView tvDiscountMoneyNum;
-    @BindView(R.id.tv_T0_money)
+    @BindView(R.id.tv_t0_money)
     TextView tvT0Money;
-    @BindView(R.id.tv_T1_money)
+    @BindView(R.id.tv_t1_money)
     TextView tvT1Money;
-    @BindView(R.id.tv_other_money11)
+    @BindView(R.id.tv_other_money_11)
     TextView tvOtherMoney11;
-    @BindView(R.id.tv_other_money12)
+    @BindView(R.id.tv_other_money_12)
     TextView tvOtherMoney12;
-    @BindView(R.id.tv_other_money13)
+    @BindView(R.id.tv_other_money_13)
     TextView tvOtherMoney13;
-    @BindView(R.id.tv_other_money14)
+    @BindView(R.id.tv_other_money_14)
     TextView tvOtherMoney14;
-    @BindView(R.id.tv_other_money21)
+    @BindView(R.id.tv_other_money_21)
     TextView tvOtherMoney21;
-    @BindView(R.id.tv_other_money22)
+    @BindView(R.id.tv_other_money_22)
     TextView tvOtherMoney22;
-    @BindView(R.id.tv_other_money3)
+    @BindView(R.id.tv_other_money_3)
     TextView tvOtherMoney3;
-    @BindView(R.id.tv_other_money4)
+    @BindView(R.id.tv_other_money_4)
     TextView tvOtherMoney4;
 
     @Override
@@ -413,7 +413,7 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
     private void showAvatarPreview(Object data, ImageView view) {
         new XPopup.Builder(this)
                 .asImageViewer(view, data, false, -1, -1, -1, false, new GlideImageLoader())
-                .C();
+                .show();
     }
 
     class GlideImageLoader implements XPopupImageLoader {

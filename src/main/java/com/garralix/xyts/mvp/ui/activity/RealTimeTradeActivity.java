@@ -198,7 +198,7 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
         srlTradeList.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
 
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 // here load more
 
                 pageNum++;
@@ -206,7 +206,7 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
             }
 
             @Override
-            public void d(@NonNull final RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull final RefreshLayout refreshLayout) {
                 // here refresh new data
 
                 pageNum = 1;
@@ -647,9 +647,9 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
         wheelMonth.setLabel("月");
         wheelDay.setLabel("日");
 
-        wheelYear.i(false);
-        wheelMonth.i(false);
-        wheelDay.i(false);
+        wheelYear.isCenterLabel(false);
+        wheelMonth.isCenterLabel(false);
+        wheelDay.isCenterLabel(false);
     }
 
     /**
