@@ -7,5 +7,4 @@ interface StoreAddView : IView {
      * Success is signalled without a payload, and no failure callback is declared here.
      */
     fun showAddSuccess()
-    fun finishPage()
 }

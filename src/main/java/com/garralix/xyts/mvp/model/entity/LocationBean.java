@@ -7,6 +7,7 @@ public class LocationBean {
     private String province;
     private String city;
     private String district;
+    private String addressDetail;
 
     public String getProvince() {
         return province;
@@ -30,5 +31,9 @@ public class LocationBean {
 
     public void setDistrict(String district) {
         this.district = district;
+    }
+
+    public String getAddressDetail() {
+        return addressDetail;
     }
 }

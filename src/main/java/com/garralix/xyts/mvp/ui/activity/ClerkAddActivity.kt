@@ -7,7 +7,7 @@ import com.jess.arms.di.component.AppComponent
 import com.garralix.xyts.R
 import com.garralix.xyts.app.base.MyBaseActivity
 import com.garralix.xyts.mvp.contract.ClerkAddView
-import com.garralix.xyts.di.component.DaggerClerkAddComponent
+import com.garralix.xyts.component.DaggerClerkAddComponent
 import com.garralix.xyts.di.ClerkAddModule
 import com.garralix.xyts.mvp.presenter.ClerkAddPresenter
 

@@ -7,7 +7,7 @@ import com.jess.arms.di.component.AppComponent
 import com.garralix.xyts.R
 import com.garralix.xyts.app.base.MyBaseActivity
 import com.garralix.xyts.mvp.contract.ClerkPriceSettingView
-import com.garralix.xyts.di.component.DaggerClerkPriceSettingComponent
+import com.garralix.xyts.component.DaggerClerkPriceSettingComponent
 import com.garralix.xyts.di.ClerkPriceSettingModule
 import com.garralix.xyts.mvp.presenter.ClerkPriceSettingPresenter
 

@@ -15,7 +15,7 @@ import com.jaeger.library.StatusBarUtil;
 import com.jess.arms.utils.Preconditions;
 import com.jess.arms.di.component.AppComponent;
 import com.garralix.xyts.R;
-import com.garralix.xyts.di.component.DaggerOrderDetailComponent;
+import com.garralix.xyts.component.DaggerOrderDetailComponent;
 import com.garralix.xyts.app.base.MyBaseActivity;
 import com.garralix.xyts.app.base.UserEntity;
 import com.garralix.xyts.app.util.MoneyUtils;

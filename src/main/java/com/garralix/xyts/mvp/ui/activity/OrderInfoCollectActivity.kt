@@ -34,7 +34,7 @@ import com.garralix.xyts.app.util.FileUtil
 import com.garralix.xyts.app.util.OssClientUtil
 import com.garralix.xyts.app.view.BitmapLoader
 import com.garralix.xyts.mvp.contract.ProductDetailView
-import com.garralix.xyts.di.component.DaggerOrderInfoCollectComponent
+import com.garralix.xyts.component.DaggerOrderInfoCollectComponent
 import com.garralix.xyts.di.OrderInfoCollectModule
 import com.garralix.xyts.mvp.model.entity.LocationBean
 import com.garralix.xyts.mvp.model.entity.ProductDetailBean

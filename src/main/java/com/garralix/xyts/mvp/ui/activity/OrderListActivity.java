@@ -33,7 +33,7 @@ import com.garralix.xyts.R;
 import com.garralix.xyts.app.base.MyBaseActivity;
 import com.garralix.xyts.app.util.NavigationUtils;
 import com.garralix.xyts.mvp.contract.OrderView;
-import com.garralix.xyts.di.component.DaggerOrderListComponent;
+import com.garralix.xyts.component.DaggerOrderListComponent;
 import com.garralix.xyts.di.OrderListModule;
 import com.garralix.xyts.mvp.model.entity.CommonProductBean;
 import com.garralix.xyts.mvp.model.entity.OrderListBean;

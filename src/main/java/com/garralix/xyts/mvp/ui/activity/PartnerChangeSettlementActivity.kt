@@ -445,12 +445,12 @@ class PartnerChangeSettlementActivity : MyBaseActivity<PartnerChangeSettlementPr
         }
     }
 
-    fun finishPage() {
+    override fun finishPage() {
         finish()
     }
 
     // A successful change closes the page.
-    override fun hideLoading3() {
+    override fun onSettlementChanged() {
         finishPage()
     }
 

@@ -398,7 +398,7 @@ class StoreAddActivity : MyBaseActivity<StoreAddPresenter>(), StoreAddView {
 
     override fun setupActivityComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         DaggerStoreAddComponent.builder()
-            .initialize(appComponent)
+            .appComponent(appComponent)
             .storeAddModule(StoreAddModule(this))
             .build()
             .inject(this)

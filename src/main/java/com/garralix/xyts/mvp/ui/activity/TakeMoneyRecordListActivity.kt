@@ -16,7 +16,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout
 import com.garralix.xyts.R
 import com.garralix.xyts.app.base.MyBaseActivity
 import com.garralix.xyts.mvp.contract.TakeMoneyRecordView
-import com.garralix.xyts.di.component.DaggerTakeMoneyComponent
+import com.garralix.xyts.component.DaggerTakeMoneyComponent
 import com.garralix.xyts.di.TakeMoneyRecordListModule
 import com.garralix.xyts.mvp.model.entity.TakeMoneyRecordBean
 import com.garralix.xyts.mvp.presenter.TakeMoneyRecordListPresenter
