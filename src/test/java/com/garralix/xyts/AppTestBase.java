@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import com.garralix.xyts.app.base.UserEntity;
 import com.garralix.xyts.mvp.ui.activity.LoginActivity;
@@ -23,7 +24,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -47,6 +50,7 @@ public abstract class AppTestBase {
 
     @After
     public void stopBackend() {
+        started.clear();
         backend.stop();
     }
 
@@ -71,17 +75,20 @@ public abstract class AppTestBase {
         return Robolectric.buildActivity(screen).setup().get();
     }
 
+    /** Screens the app has started and a test hasn't taken yet, oldest first. */
+    private static final Deque<Intent> started = new ArrayDeque<>();
+
     /** Waits for the app to start a screen, checks which, and brings it up. */
     protected static <T extends Activity> T next(Class<T> expected) {
-        List<Intent> started = new ArrayList<>();
         waitUntil(() -> {
-            Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (intent != null) {
-                started.add(intent);
+            Deque<Intent> newest = new ArrayDeque<>();
+            for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
+                newest.push(i);
             }
+            started.addAll(newest);
             return !started.isEmpty();
         });
-        Intent intent = started.get(0);
+        Intent intent = started.poll();
         assertNotNull(intent.getComponent());
         assertEquals(expected.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(expected, intent).setup().get();
@@ -98,8 +105,13 @@ public abstract class AppTestBase {
         ((TextView) activity.findViewById(id)).setText(text);
     }
 
+    /** The text of the last toast; blankj's ToastUtils shows it in a view of its own. */
     protected static String lastToast() {
-        return ShadowToast.getTextOfLatestToast();
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null || toast.getView() == null) {
+            return ShadowToast.getTextOfLatestToast();
+        }
+        return String.join("", texts(toast.getView()));
     }
 
     /** Logs in through the login screen, as a partner does, and brings up the main screen. */
