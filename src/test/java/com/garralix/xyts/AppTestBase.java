@@ -13,6 +13,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.garralix.xyts.app.base.UserEntity;
+import com.garralix.xyts.app.util.CallThrottle;
 import com.garralix.xyts.mvp.ui.activity.LoginActivity;
 import com.garralix.xyts.mvp.ui.activity.MainActivity;
 
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -48,8 +50,12 @@ public abstract class AppTestBase {
         UserEntity.setAppDomain(backend.url());
     }
 
+    /** A new run of the app: CallThrottle's one-second memory is static and outlives a test. */
     @After
-    public void stopBackend() {
+    public void stopBackend() throws ReflectiveOperationException {
+        Field throttles = CallThrottle.class.getDeclaredField("throttles");
+        throttles.setAccessible(true);
+        ((List<?>) throttles.get(null)).clear();
         started.clear();
         backend.stop();
     }
@@ -59,7 +65,7 @@ public abstract class AppTestBase {
         long end = System.currentTimeMillis() + 15000;
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out");
+                throw new AssertionError("timed out; last toast: " + lastToast());
             }
             shadowOf(Looper.getMainLooper()).idle();
             try {
@@ -123,6 +129,18 @@ public abstract class AppTestBase {
         MainActivity main = next(MainActivity.class);
         waitUntil(() -> UserEntity.getUser().getMobile() != null);
         return main;
+    }
+
+    /** A screen's own field, for the dialogs it keeps (DialogPlus adds them outside findViewById's reach). */
+    @SuppressWarnings("unchecked")
+    protected static <T> T field(Object screen, String name) {
+        try {
+            Field field = screen.getClass().getDeclaredField(name);
+            field.setAccessible(true);
+            return (T) field.get(screen);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Every text the screen shows, in layout order. */
