@@ -5,12 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.widget.TextView;
+
 import com.garralix.xyts.AppTestBase;
 import com.garralix.xyts.R;
 import com.garralix.xyts.app.base.UserEntity;
 import com.orhanobut.dialogplus.DialogPlus;
-
-import android.widget.TextView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
