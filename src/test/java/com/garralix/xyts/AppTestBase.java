@@ -86,6 +86,13 @@ public abstract class AppTestBase {
 
     /** Waits for the app to start a screen, checks which, and brings it up. */
     protected static <T extends Activity> T next(Class<T> expected) {
+        Activity screen = nextScreen();
+        assertEquals(expected, screen.getClass());
+        return expected.cast(screen);
+    }
+
+    /** Waits for the app to start a screen, whichever it is, and brings it up. */
+    protected static Activity nextScreen() {
         waitUntil(() -> {
             Deque<Intent> newest = new ArrayDeque<>();
             for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) {
@@ -96,8 +103,12 @@ public abstract class AppTestBase {
         });
         Intent intent = started.poll();
         assertNotNull(intent.getComponent());
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
+        try {
+            Class<? extends Activity> screen = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(screen, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     protected static void click(Activity activity, int id) {
