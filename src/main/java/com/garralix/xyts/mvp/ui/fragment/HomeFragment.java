@@ -466,6 +466,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeV
         productList.clear();
         productList.addAll(data);
         productAdapter.notifyDataSetChanged();
+        UserEntity.setProductListBeans(data);
     }
 
     boolean loggedIn;
