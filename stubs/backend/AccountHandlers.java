@@ -290,7 +290,7 @@ final class AccountHandlers {
         int me = i(r.me(), "id");
         int type = r.integer("type", 1);
         if (type == 3) {
-            Integer group = r.opt("groupType");
+            Integer group = r.str("groupType") == null ? null : r.integer("groupType", 0);
             r.state.where("notices", n -> i(n, "partnerId") == me && (group == null || i(n, "groupType") == group))
                     .forEach(n -> n.addProperty("status", 1));
             return null;

@@ -63,6 +63,19 @@ public final class BackendStandIn {
         app.addProperty("forced", forced);
     }
 
+    /**
+     * Test hook, the push service's part: the server files a new unread notice for the account and
+     * returns the extras that the push SDK hands the app when it is opened ({"content": notice JSON}).
+     */
+    public String pushNotice(String mobile, int groupType, String title, String content) {
+        synchronized (state) {
+            JsonObject partner = state.where("partners", p -> State.s(p, "mobile").equals(mobile)).get(0);
+            JsonObject notice = state.add("notices", State.obj("partnerId", State.i(partner, "id"), "groupType", groupType,
+                    "title", title, "content", content, "status", 0, "createTime", State.now()));
+            return State.GSON.toJson(State.obj("content", State.GSON.toJson(notice)));
+        }
+    }
+
     void on(String path, Function<Req, Object> handler) {
         routes.put(path, handler);
     }
