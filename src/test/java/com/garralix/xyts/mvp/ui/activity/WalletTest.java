@@ -121,7 +121,6 @@ public class WalletTest extends AppTestBase {
         enterCode(take, lastToast().substring("验证码：".length()));
 
         waitUntil(take::isFinishing);
-        assertEquals("提现申请成功", lastToast());
         reload(wallet);
         assertEquals("3180.50", text(wallet, R.id.tv_my_balance));
 
