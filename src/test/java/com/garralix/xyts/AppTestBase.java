@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.garralix.xyts.app.base.UserEntity;
 import com.garralix.xyts.app.util.CallThrottle;
 import com.garralix.xyts.mvp.ui.activity.LoginActivity;
@@ -24,12 +25,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+import org.simple.eventbus.EventBus;
 
 import java.lang.reflect.Field;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendStandIn;
@@ -44,18 +47,34 @@ public abstract class AppTestBase {
     protected static final String PASSWORD = "Abc12345";
     protected BackendStandIn backend;
 
+    /**
+     * A fresh install: blankj's SPUtils keeps the preferences of an earlier test's app in a static
+     * map, where Robolectric's reset doesn't reach.
+     */
     @Before
-    public void startBackend() {
+    public void startBackend() throws ReflectiveOperationException {
+        Field instances = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+        instances.setAccessible(true);
+        ((Map<?, ?>) instances.get(null)).clear();
         backend = BackendStandIn.start();
         UserEntity.setAppDomain(backend.url());
     }
 
-    /** A new run of the app: CallThrottle's one-second memory is static and outlives a test. */
+    /**
+     * A new run of the app: CallThrottle's one-second memory and the event buses' subscribers (the
+     * screens of this test, never destroyed) are static and would outlive the test.
+     */
     @After
     public void stopBackend() throws ReflectiveOperationException {
         Field throttles = CallThrottle.class.getDeclaredField("throttles");
         throttles.setAccessible(true);
         ((List<?>) throttles.get(null)).clear();
+        Field subscriptions = EventBus.class.getDeclaredField("subscriptions");
+        subscriptions.setAccessible(true);
+        ((List<?>) subscriptions.get(EventBus.getDefault())).clear();
+        Field greenrobot = org.greenrobot.eventbus.EventBus.class.getDeclaredField("defaultInstance");
+        greenrobot.setAccessible(true);
+        greenrobot.set(null, null);
         started.clear();
         backend.stop();
     }

@@ -52,8 +52,9 @@ public class BankCardTest extends AppTestBase {
 
     /** Asks for the SMS code and types the one the SMS stand-in shows. */
     private static void sendAndTypeCode(Activity screen) {
+        String before = lastToast();
         click(screen, R.id.btn_send_code);
-        waitUntil(() -> lastToast() != null && lastToast().startsWith("验证码："));
+        waitUntil(() -> lastToast() != null && lastToast().startsWith("验证码：") && !lastToast().equals(before));
         type(screen, R.id.et_phone_code, lastToast().substring("验证码：".length()));
     }
 
