@@ -166,7 +166,7 @@ final class OrderHandlers {
             throw fail("请上传" + Math.max(1, Math.min(3, i(product, "imgNum"))) + "张图片");
         }
         String province = r.need("province", "省份");
-        String address = r.need("address", "详细地址");
+        String address = r.str("address");
         JsonObject template = priceTemplate(r);
         double store = template == null ? 0 : templateAmount(template, productId);
         double agent = State.round2(d(product, "maxAmount") - store);

@@ -3,6 +3,7 @@ package com.garralix.xyts.mvp.presenter
 import android.app.Application
 import android.graphics.Bitmap
 import android.text.TextUtils
+import com.blankj.utilcode.util.SPUtils
 import com.jess.arms.http.imageloader.ImageLoader
 import com.jess.arms.utils.RxLifecycleUtils
 import com.jess.arms.integration.AppManager
@@ -103,7 +104,7 @@ class OrderInfoCollectPresenter @Inject constructor(model: StorePriceSettingApi,
         // requests tagged with that name go there.
         RetrofitUrlManager.getInstance().putDomain(
             "IMAGE",
-            "https://fastdfs.example/"
+            SPUtils.getInstance().getString("sp_image_domain", "https://fastdfs.example/")
         )
         // The bitmap is sent as a Base64 string. This response is checked through the noAES fields
         // rather than isSuccess and data.

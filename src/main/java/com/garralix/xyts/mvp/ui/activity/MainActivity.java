@@ -271,7 +271,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements Updat
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.fl_tab_data:
-                switchTab(1);
+                com.garralix.xyts.app.util.NavigationUtils.navigateThrottled(MyMerchantListActivity.class);
                 break;
             case R.id.fl_tab_home:
                 switchTab(0);
