@@ -19,6 +19,7 @@ import com.garralix.xyts.app.base.UserEntity;
 import com.garralix.xyts.app.util.JsonUtils;
 import com.garralix.xyts.mvp.model.entity.LocationBean;
 
+import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -28,6 +29,12 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 public class OrderInfoCollectTest extends AppTestBase {
+
+    /** blankj's SPUtils keeps its stores in a static map that outlives the test: log out for the next one. */
+    @After
+    public void logOut() {
+        UserEntity.clearUserData();
+    }
 
     @Test
     public void aPhotoIsUploadedAndTheSubmittedOrderShowsInTheList() throws IOException {
