@@ -19,7 +19,6 @@ import com.garralix.xyts.app.base.UserEntity;
 import com.garralix.xyts.app.util.JsonUtils;
 import com.garralix.xyts.mvp.model.entity.LocationBean;
 
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -29,12 +28,6 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 public class OrderInfoCollectTest extends AppTestBase {
-
-    /** blankj's SPUtils keeps its stores in a static map that outlives the test: log out for the next one. */
-    @After
-    public void logOut() {
-        UserEntity.clearUserData();
-    }
 
     @Test
     public void aPhotoIsUploadedAndTheSubmittedOrderShowsInTheList() throws IOException {

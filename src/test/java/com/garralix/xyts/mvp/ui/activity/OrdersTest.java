@@ -9,18 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garralix.xyts.AppTestBase;
 import com.garralix.xyts.R;
-import com.garralix.xyts.app.base.UserEntity;
 
-import org.junit.After;
 import org.junit.Test;
 
 public class OrdersTest extends AppTestBase {
-
-    /** blankj's SPUtils keeps its stores in a static map that outlives the test: log out for the next one. */
-    @After
-    public void logOut() {
-        UserEntity.clearUserData();
-    }
 
     private OrderListActivity openOrdersFromMine() {
         MainActivity main = logIn(PHONE, PASSWORD);
