@@ -36,6 +36,7 @@ import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendStandIn;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Runs the app as its manifest starts it (MyBaseApp, the screens the app opens) against the
@@ -56,16 +57,19 @@ public abstract class AppTestBase {
         Field instances = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
         instances.setAccessible(true);
         ((Map<?, ?>) instances.get(null)).clear();
+        Schedulers.start();
         backend = BackendStandIn.start();
         UserEntity.setAppDomain(backend.url());
     }
 
     /**
-     * A new run of the app: CallThrottle's one-second memory and the event buses' subscribers (the
-     * screens of this test, never destroyed) are static and would outlive the test.
+     * A new run of the app: the test's requests and timers (RxJava's threads), CallThrottle's
+     * one-second memory and the event buses' subscribers (the screens of this test, never
+     * destroyed) are static and would outlive the test.
      */
     @After
     public void stopBackend() throws ReflectiveOperationException {
+        Schedulers.shutdown();
         Field throttles = CallThrottle.class.getDeclaredField("throttles");
         throttles.setAccessible(true);
         ((List<?>) throttles.get(null)).clear();
