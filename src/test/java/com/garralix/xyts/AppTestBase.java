@@ -134,6 +134,15 @@ public abstract class AppTestBase {
         }
     }
 
+    /** CallThrottle ignores a second click on the same view within a second, as a user's double tap. */
+    protected static void waitPastClickThrottle() {
+        try {
+            Thread.sleep(1100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     protected static void click(Activity activity, int id) {
         View view = activity.findViewById(id);
         assertNotNull(view);

@@ -11,7 +11,7 @@ import org.junit.Test;
 public class ForgetPwdTest extends AppTestBase {
 
     @Test
-    public void resetWithSmsCodeThenOnlyTheNewPasswordLogsIn() throws InterruptedException {
+    public void resetWithSmsCodeThenOnlyTheNewPasswordLogsIn() {
         LoginActivity login = launch(LoginActivity.class);
         click(login, R.id.tv_forget_pwd);
         ForgetPwdActivity forget = next(ForgetPwdActivity.class);
@@ -28,7 +28,7 @@ public class ForgetPwdTest extends AppTestBase {
         click(login, R.id.btn_login);
         waitUntil(() -> "密码错误".equals(lastToast()));
         assertFalse(UserEntity.isLogin());
-        Thread.sleep(1100);
+        waitPastClickThrottle();
         logIn(PHONE, "New12345");
     }
 }

@@ -27,26 +27,26 @@ public class SettingTest extends AppTestBase {
     }
 
     @Test
-    public void changeLoginPasswordThenLogInWithIt() throws InterruptedException {
+    public void changeLoginPasswordThenLogInWithIt() {
         ChangePwdActivity change = formWithCode(R.id.tv_setting_change_pwd, ChangePwdActivity.class, null);
         type(change, R.id.et_form_password, "Chg12345");
         click(change, R.id.btn_form_submit);
 
         next(LoginActivity.class);
         assertFalse(UserEntity.isLogin());
-        Thread.sleep(1100);
+        waitPastClickThrottle();
         logIn(PHONE, "Chg12345");
     }
 
     @Test
-    public void changePhoneWithCodeThenLogInWithTheNewNumber() throws InterruptedException {
+    public void changePhoneWithCodeThenLogInWithTheNewNumber() {
         ChangePhoneActivity change = formWithCode(R.id.tv_setting_change_phone, ChangePhoneActivity.class, "13511112222");
         type(change, R.id.et_form_password, "310101199001011234");
         click(change, R.id.btn_form_submit);
 
         next(LoginActivity.class);
         assertFalse(UserEntity.isLogin());
-        Thread.sleep(1100);
+        waitPastClickThrottle();
         logIn("13511112222", PASSWORD);
         assertEquals("13511112222", UserEntity.getUser().getMobile());
     }

@@ -50,15 +50,6 @@ public class StoresTest extends AppTestBase {
         throw new AssertionError(text + " not in " + texts(list));
     }
 
-    /** CallThrottle ignores a second call for the same screen within 1 s. */
-    static void pause() {
-        try {
-            Thread.sleep(1100);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
     /** The screen under one that closed comes to the front again. */
     static void backTo(Activity screen) {
         InstrumentationRegistry.getInstrumentation().callActivityOnPause(screen);
@@ -148,7 +139,7 @@ public class StoresTest extends AppTestBase {
         StorePriceSettingActivity list = settings;
         waitUntil(() -> rows(list, R.id.rv_store_price_setting).contains("新店模版"));
 
-        pause();
+        waitPastClickThrottle();
         inRow(list, R.id.rv_store_price_setting, "新店模版", R.id.fl_item_store_price_setting_edit_root).performClick();
         StorePriceTemplateActivity edited = next(StorePriceTemplateActivity.class);
         waitUntil(() -> "新店模版".equals(((android.widget.TextView) edited.findViewById(R.id.et_store_price_template)).getText().toString()));
@@ -159,7 +150,7 @@ public class StoresTest extends AppTestBase {
         backTo(settings);
         StorePriceSettingActivity renamed = settings;
         waitUntil(() -> rows(renamed, R.id.rv_store_price_setting).contains("新店模版二"));
-        pause();
+        waitPastClickThrottle();
         inRow(renamed, R.id.rv_store_price_setting, "新店模版二", R.id.fl_item_store_price_setting_edit_root).performClick();
         StorePriceTemplateActivity deleted = next(StorePriceTemplateActivity.class);
         waitUntil(() -> rows(deleted, R.id.rv_store_price_template).size() > 1);

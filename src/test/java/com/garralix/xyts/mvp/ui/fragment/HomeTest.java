@@ -38,8 +38,6 @@ public class HomeTest extends AppTestBase {
         fix.setLongitude(118.80);
         gps.simulateLocation(fix);
 
-        // blankj's SPUtils keeps its preferences across tests (the advert's 6-hour mark among them): a fresh install.
-        SPUtils.getInstance().clear();
         // A location kept from an earlier run (Beijing) skips the first-run tip; the device's fix counts.
         SPUtils.getInstance().put("location", "116.44,39.92");
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 import android.widget.TextView;
 
-import com.blankj.utilcode.util.SPUtils;
 import com.garralix.xyts.AppTestBase;
 import com.garralix.xyts.R;
 import com.garralix.xyts.mvp.ui.activity.MainActivity;
@@ -17,8 +16,6 @@ public class MineTest extends AppTestBase {
 
     @Test
     public void mineShowsTheProfileAndItsStoreEntryOpensMyPartners() {
-        // blankj's SPUtils keeps its preferences across tests (a kept location would ask for permissions): a fresh install.
-        SPUtils.getInstance().clear();
         MainActivity main = logIn(PHONE, PASSWORD);
         click(main, R.id.fl_tab_mine);
         MineFragment mine = field(main, "mineFragment");
