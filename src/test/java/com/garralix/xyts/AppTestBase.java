@@ -33,9 +33,14 @@ import java.util.ArrayList;
 import java.util.Deque;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendStandIn;
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
 
 /**
@@ -48,6 +53,20 @@ public abstract class AppTestBase {
     protected static final String PASSWORD = "Abc12345";
     protected BackendStandIn backend;
 
+    /** The app's requests (its work on RxJava's io threads) that haven't finished yet. */
+    private static final AtomicInteger requests = new AtomicInteger();
+    private static ExecutorService io;
+    private static final Scheduler countedIo = Schedulers.from(task -> {
+        requests.incrementAndGet();
+        io.execute(() -> {
+            try {
+                task.run();
+            } finally {
+                requests.decrementAndGet();
+            }
+        });
+    });
+
     /**
      * A fresh install: blankj's SPUtils keeps the preferences of an earlier test's app in a static
      * map, where Robolectric's reset doesn't reach.
@@ -58,6 +77,9 @@ public abstract class AppTestBase {
         instances.setAccessible(true);
         ((Map<?, ?>) instances.get(null)).clear();
         Schedulers.start();
+        requests.set(0);
+        io = Executors.newCachedThreadPool();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> countedIo);
         backend = BackendStandIn.start();
         UserEntity.setAppDomain(backend.url());
     }
@@ -70,6 +92,8 @@ public abstract class AppTestBase {
     @After
     public void stopBackend() throws ReflectiveOperationException {
         Schedulers.shutdown();
+        RxJavaPlugins.setIoSchedulerHandler(null);
+        io.shutdownNow();
         Field throttles = CallThrottle.class.getDeclaredField("throttles");
         throttles.setAccessible(true);
         ((List<?>) throttles.get(null)).clear();
@@ -83,21 +107,27 @@ public abstract class AppTestBase {
         backend.stop();
     }
 
-    /** Runs the main looper until the condition holds: requests answer on RxJava's io threads. */
+    /**
+     * Runs the main looper until every request the app has made has answered and the condition
+     * holds: a screen often loads several things at once, and the next step may need any of them.
+     */
     protected static void waitUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
-                throw new AssertionError("timed out; last toast: " + lastToast());
-            }
+        long end = System.currentTimeMillis() + 60000;
+        while (true) {
+            boolean answered = requests.get() == 0;
             shadowOf(Looper.getMainLooper()).idle();
+            if (answered && requests.get() == 0 && condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out; requests open: " + requests.get() + "; last toast: " + lastToast());
+            }
             try {
                 Thread.sleep(10);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
         }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static <T extends Activity> T launch(Class<T> screen) {

@@ -82,9 +82,9 @@ class StoreAddActivity : MyBaseActivity<StoreAddPresenter>(), StoreAddView {
                 }
             }
             R.id.ll_store_add_area -> {
-                // options1Items stays empty until the loader thread replaces it. An unreadable
-                // city file keeps it empty, so the picker is never offered.
-                if (options1Items.size > 0) {
+                // The picker exists once cityHandler has built it from the loader thread's lists.
+                // An unreadable city file keeps options1Items empty, so the picker is never offered.
+                if (options1Items.size > 0 && ::addressPickerView.isInitialized) {
                     addressPickerView.show()
                 } else {
                     showMessage("城市列表未初始化完成，请稍后")

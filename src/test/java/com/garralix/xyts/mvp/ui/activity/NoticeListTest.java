@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garralix.xyts.AppTestBase;
 import com.garralix.xyts.R;
+import com.garralix.xyts.mvp.ui.adapter.NoticeListAdapter;
 
 import org.junit.Test;
 
@@ -30,9 +31,12 @@ public class NoticeListTest extends AppTestBase {
         waitUntil(() -> texts(list).contains("您11月的分润1260.50元已到账"));
         assertEquals(2, list.getAdapter().getItemCount());
         click(notices, R.id.toolbar_right);
+        NoticeListAdapter adapter = (NoticeListAdapter) list.getAdapter();
+        waitUntil(() -> adapter.getData().stream().allMatch(notice -> notice.getStatus() == 1));
         click(notices, R.id.fl_notice_system);
         waitUntil(() -> texts(list).contains("系统升级通知"));
         list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.rl_notification_content).performClick();
+        waitUntil(() -> adapter.getItem(0).getStatus() == 1);
         notices.finish();
 
         click(main, R.id.fl_tab_mine);

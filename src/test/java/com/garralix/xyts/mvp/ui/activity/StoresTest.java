@@ -86,7 +86,7 @@ public class StoresTest extends AppTestBase {
         type(add, R.id.et_store_add_name, "静安三号店");
         click(add, R.id.ll_store_add_template);
         click(add, R.id.yes);
-        waitUntil(() -> ((List<?>) field(add, "options1Items")).size() > 0);
+        waitUntil(() -> field(add, "addressPickerView") != null);
         click(add, R.id.ll_store_add_area);
         click(add, R.id.tv_common_pickerview_submit);
         type(add, R.id.et_store_add_address, "南京西路1号");
