@@ -87,16 +87,16 @@ final class DataHandlers {
                     "orderAmount", sum(orders, "amount", "createTime", month), "orderCount", State.count(orders, "createTime", month),
                     "totalOrderAmount", sum(orders, "amount", "createTime", null), "totalOrderCount", orders.size()));
         }
-        sort(rows, r.integer("sortType", 0) == 1 ? "totalOrderAmount" : r.integer("sortType", 0) == 2 ? "orderAmount" : null, r.integer("sort", 1));
+        // sortType is the tab of the panel: 本月订单, 累计订单, 本月收益, 累计收益.
+        sort(rows, new String[]{"orderCount", "totalOrderCount", "orderAmount", "totalOrderAmount"}[r.integer("sortType", 0)], r.integer("sort", 0));
         return new Req.Reply(State.page(rows, r.integer("pageNum", 1), r.integer("pageSize", 10)), obj("partnerCount", rows.size()), null);
     }
 
-    /** Sorts by a number field, ascending for sort 0, else descending; with no field, keeps the list's order. */
+    /** Sorts by a field, numbers by value and dates as text: sort 0 (the panel's 降序) descending, else ascending. */
     private static void sort(List<JsonObject> rows, String field, int sort) {
-        if (field != null) {
-            Comparator<JsonObject> byField = Comparator.comparingDouble(o -> d(o, field));
-            rows.sort(sort == 0 ? byField : byField.reversed());
-        }
+        Comparator<JsonObject> byField = rows.isEmpty() || rows.get(0).get(field).getAsJsonPrimitive().isNumber()
+                ? Comparator.comparingDouble(o -> d(o, field)) : Comparator.comparing(o -> s(o, field));
+        rows.sort(sort == 0 ? byField.reversed() : byField);
     }
 
     private static Object partnerDetail(Req r) {
@@ -171,7 +171,8 @@ final class DataHandlers {
                     "totalAmountMonth", monthAmount, "totalAmount", sum(trades, "amount", "payDateTime", null)));
         }
         rows.sort(Comparator.comparing((JsonObject o) -> s(o, "createTime")).reversed());
-        sort(rows, r.integer("sortType", 0) == 1 ? "totalAmount" : r.integer("sortType", 0) == 2 ? "totalAmountMonth" : null, r.integer("sort", 1));
+        // sortType is the tab of the panel: 本月交易额, 累计交易额, 首笔交易日, 入网时间.
+        sort(rows, new String[]{"totalAmountMonth", "totalAmount", "firstTradeTime", "createTime"}[r.integer("sortType", 0)], r.integer("sort", 0));
         return new Req.Reply(State.page(rows, r.integer("pageNum", 1), r.integer("pageSize", 10)),
                 obj("merchantNum", rows.size(), "reachTxt", "本月交易满" + State.money(reach) + "元的商户：" + reached + "户"), null);
     }
@@ -192,7 +193,7 @@ final class DataHandlers {
         }
         JsonObject product = r.state.byId("products", i(m, "productId"));
         return obj("id", i(m, "id"), "realname", s(m, "name"), "mobile", s(m, "mobile"), "mobileBlur", State.blur(s(m, "mobile")),
-                "machineSn", s(m, "machineSn"), "productType", i(m, "productId"), "marketRuleName", product == null ? "" : s(product, "name"),
+                "machineSn", s(m, "machineSn"), "productType", product == null ? -1 : i(product, "type"), "marketRuleName", product == null ? "" : s(product, "name"),
                 "typeName", s(m, "typeName"), "firstTradeTime", s(trades.get(0), "payDateTime"),
                 "totalAmountMonth", sum(trades, "amount", "payDateTime", State.thisMonth()), "merchantData", data);
     }

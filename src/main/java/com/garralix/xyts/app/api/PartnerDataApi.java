@@ -130,8 +130,8 @@ public interface PartnerDataApi {
      * 商户列表
      *
      * @param templateId 门店模板id
-     * @param sortType   排序字段 默认为 0 无排序 1 累计交易流水 2 月累计分润
-     * @param sort       0升序 1降序
+     * @param sortType   排序字段，排序面板的标签 0 本月订单 1 累计订单 2 本月收益 3 累计收益
+     * @param sort       0降序 1升序
      * @return
      */
     @POST("data/getPartnerList")

@@ -77,6 +77,21 @@ public class StoresTest extends AppTestBase {
     }
 
     @Test
+    public void theSortPanelOrdersTheStoresByTheTabChosen() {
+        MyPartnerActivity stores = openStores(false);
+        waitUntil(() -> rows(stores, R.id.rv_partner_list).containsAll(List.of("浦东一号店", "徐汇二号店")));
+        click(stores, R.id.fl_sort);
+        click(stores, R.id.tv_team_order_all); // 累计订单: 浦东一号店's team has 3, 徐汇二号店 1
+        click(stores, R.id.tv_filter_sort_rank2); // 升序
+        click(stores, R.id.tv_partner_sort_condition_confirm);
+
+        waitUntil(() -> {
+            List<String> shown = rows(stores, R.id.rv_partner_list);
+            return shown.contains("徐汇二号店") && shown.indexOf("徐汇二号店") < shown.indexOf("浦东一号店");
+        });
+    }
+
+    @Test
     public void aNewStoreShowsInTheList() {
         MyPartnerActivity stores = openStores(false);
         waitUntil(() -> rows(stores, R.id.rv_partner_list).contains("浦东一号店"));
