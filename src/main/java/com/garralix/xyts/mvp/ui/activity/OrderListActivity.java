@@ -937,6 +937,7 @@ public class OrderListActivity extends MyBaseActivity<OrderListPresenter> implem
                 orders.clear();
             }
             orderAdapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.view_order_list_empty, null));
+            orderAdapter.notifyDataSetChanged();
             if (rvOrderList.getAdapter() == null) {
                 rvOrderList.setAdapter(orderAdapter);
             }

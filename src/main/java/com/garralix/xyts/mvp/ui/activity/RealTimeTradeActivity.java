@@ -914,6 +914,7 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
             }
 
             adapter.setEmptyView(LayoutInflater.from(this).inflate(R.layout.view_common_list_empty, null));
+            adapter.notifyDataSetChanged();
             if (rvTradeList.getAdapter() == null)
                 rvTradeList.setAdapter(adapter);
             // A null list skips this call, while an empty one takes it.
