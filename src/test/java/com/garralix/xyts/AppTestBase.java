@@ -69,13 +69,22 @@ public abstract class AppTestBase {
 
     /**
      * A fresh install: blankj's SPUtils keeps the preferences of an earlier test's app in a static
-     * map, where Robolectric's reset doesn't reach.
+     * map, and its activity tracker counts the started screens of earlier tests (whether the app is
+     * in the foreground), where Robolectric's reset doesn't reach.
      */
     @Before
     public void startBackend() throws ReflectiveOperationException {
         Field instances = SPUtils.class.getDeclaredField("SP_UTILS_MAP");
         instances.setAccessible(true);
         ((Map<?, ?>) instances.get(null)).clear();
+        Class<?> tracker = Class.forName("com.blankj.utilcode.util.UtilsActivityLifecycleImpl");
+        Field instance = tracker.getDeclaredField("INSTANCE");
+        instance.setAccessible(true);
+        for (String count : new String[]{"mForegroundCount", "mConfigCount"}) {
+            Field started = tracker.getDeclaredField(count);
+            started.setAccessible(true);
+            started.setInt(instance.get(null), 0);
+        }
         Schedulers.start();
         requests.set(0);
         io = Executors.newCachedThreadPool();

@@ -11,15 +11,18 @@ import com.jess.arms.di.component.AppComponent;
 import com.garralix.xyts.R;
 import com.garralix.xyts.app.base.MyBaseActivity;
 import com.garralix.xyts.app.base.UserEntity;
+import com.garralix.xyts.app.util.NotificationUtil;
 import com.garralix.xyts.app.view.ToastUtil;
 import com.garralix.xyts.component.DaggerSplashComponent;
 import com.garralix.xyts.mvp.contract.UpdateView;
+import com.garralix.xyts.mvp.model.entity.NoticeBean;
 import com.garralix.xyts.mvp.model.entity.UpdateInfoBean;
 import com.garralix.xyts.mvp.presenter.SplashPresenter;
 
 /**
  * Launcher. Checks for a newer version, then goes on to Main when logged in, else to Login, passing
- * its extras (a "noticeBean" from a push message) on. A newer version that is forced, or not
+ * its extras (a "noticeBean" from a push message) on; when logged in, that notice then opens the
+ * message centre, as a tapped push does in the foreground. A newer version that is forced, or not
  * declined before, opens UpdateActivity on top.
  */
 public class SplashActivity extends MyBaseActivity<SplashPresenter> implements UpdateView {
@@ -59,6 +62,10 @@ public class SplashActivity extends MyBaseActivity<SplashPresenter> implements U
             next.putExtras(getIntent().getExtras());
         }
         startActivity(next);
+        NoticeBean notice = (NoticeBean) getIntent().getSerializableExtra("noticeBean");
+        if (notice != null && UserEntity.isLogin()) {
+            NotificationUtil.openNotice(this, notice);
+        }
         if (pendingUpdate != null) {
             startActivity(new Intent(this, UpdateActivity.class).putExtra("updateInfoBean", pendingUpdate));
         }

@@ -1,19 +1,27 @@
 package com.garralix.xyts.mvp.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
+import android.app.Instrumentation;
 import android.content.BroadcastReceiver;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.widget.ImageView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
 import com.garralix.xyts.AppTestBase;
 import com.garralix.xyts.R;
 import com.garralix.xyts.app.base.UserEntity;
+import com.garralix.xyts.mvp.model.entity.NoticeBean;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -60,5 +68,23 @@ public class PushTest extends AppTestBase {
         push("cn.jpush.android.intent.NOTIFICATION_OPENED", extra);
         NoticeListActivity notices = next(NoticeListActivity.class);
         assertNotNull(notices.getIntent().getSerializableExtra("noticeBean"));
+    }
+
+    @Test
+    public void aNoticeTappedWhileTheAppIsInTheBackgroundOpensTheMessageCentreThroughTheStart() throws ReflectiveOperationException {
+        logIn("13600000000", PASSWORD);
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        for (Activity screen : ActivityUtils.getActivityList()) {
+            instrumentation.callActivityOnPause(screen);
+            instrumentation.callActivityOnStop(screen);
+        }
+        assertFalse(AppUtils.isAppForeground());
+
+        String extra = backend.pushNotice("13600000000", 1, "系统通知", "您有一台新设备已激活");
+        push("cn.jpush.android.intent.NOTIFICATION_OPENED", extra);
+        next(SplashActivity.class);
+        next(MainActivity.class);
+        NoticeListActivity notices = next(NoticeListActivity.class);
+        assertEquals("您有一台新设备已激活", ((NoticeBean) notices.getIntent().getSerializableExtra("noticeBean")).getContent());
     }
 }
