@@ -57,8 +57,7 @@ public class JsonUtils {
 
     public static String readAssetFile(Context context, String filename) {
         StringBuilder builder = new StringBuilder();
-        try {
-            BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(filename)));
+        try (BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open(filename)))) {
             while (true) {
                 String str = reader.readLine();
                 if (str != null) {
