@@ -148,7 +148,7 @@ public class MoneyUtils {
 
     /** A person's name with all but its first character hidden: "张三丰" gives "张**". */
     public static String formatName(String name) {
-        if (TextUtils.isEmpty(name)) {
+        if (TextUtils.isEmpty(name) || name.trim().isEmpty()) {
             return "";
         }
         String n = name.trim();
