@@ -53,6 +53,7 @@ public class ApkDownloader {
     private File save(ResponseBody body, File file) throws IOException {
         File parent = file.getParentFile();
         if (parent != null && !parent.exists() && !parent.mkdirs()) {
+            body.close();
             throw new IOException("Cannot create " + parent);
         }
         long total = body.contentLength();
