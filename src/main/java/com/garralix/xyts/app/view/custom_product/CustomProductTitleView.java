@@ -60,7 +60,7 @@ public class CustomProductTitleView extends RelativeLayout {
             manager.findViewByPosition(0);
             if (productId != -1) {
                 // selectById selects the product with this id and refreshes the list.
-                manager.findViewByPosition(adapter.selectById(productId));
+                manager.scrollToPosition(adapter.selectById(productId));
             }
         }
         firstLayout = false;
