@@ -79,7 +79,7 @@ public class PartakeBusinessBean implements Serializable {
     }
 
     public int getId() {
-        return productId;
+        return id;
     }
 
     public void setId(int id) {
