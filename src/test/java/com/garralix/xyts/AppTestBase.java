@@ -213,16 +213,21 @@ public abstract class AppTestBase {
         return main;
     }
 
-    /** A screen's own field, for the dialogs it keeps (DialogPlus adds them outside findViewById's reach). */
+    /** A screen's own field, or its base class's, for the dialogs it keeps (DialogPlus adds them outside findViewById's reach). */
     @SuppressWarnings("unchecked")
     protected static <T> T field(Object screen, String name) {
-        try {
-            Field field = screen.getClass().getDeclaredField(name);
-            field.setAccessible(true);
-            return (T) field.get(screen);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
+        for (Class<?> type = screen.getClass(); type != null; type = type.getSuperclass()) {
+            try {
+                Field field = type.getDeclaredField(name);
+                field.setAccessible(true);
+                return (T) field.get(screen);
+            } catch (NoSuchFieldException e) {
+                // declared higher up
+            } catch (ReflectiveOperationException e) {
+                throw new AssertionError(e);
+            }
         }
+        throw new AssertionError("no field " + name);
     }
 
     /** Every text the screen shows, in layout order. */

@@ -79,6 +79,7 @@ public class LoginPresenter extends BasePresenter<BankCardBindModel, BankCardBin
                 .doOnSubscribe(disposable -> showLoadingOnLogin(disposable))//显示进度条
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnError(throwable -> mRootView.hideLoading())
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseJson>(errorHandler) {
                     @Override

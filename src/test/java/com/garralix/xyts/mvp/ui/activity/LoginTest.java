@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.widget.TextView;
 
 import com.garralix.xyts.AppTestBase;
@@ -35,6 +36,19 @@ public class LoginTest extends AppTestBase {
         waitUntil(() -> lastToast() != null && lastToast().contains("密码"));
         assertFalse(UserEntity.isLogin());
         assertEquals(null, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void aLoginTheServerCannotAnswerTakesTheLoadingAway() {
+        LoginActivity login = launch(LoginActivity.class);
+        backend.stop();
+        type(login, R.id.et_user_account, PHONE);
+        type(login, R.id.et_password, PASSWORD);
+        click(login, R.id.btn_login);
+
+        waitUntil(() -> lastToast() != null);
+        Dialog loading = field(login, "loadingDialog");
+        assertFalse(loading.isShowing());
     }
 
     @Test
