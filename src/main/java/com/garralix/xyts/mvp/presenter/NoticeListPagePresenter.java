@@ -132,6 +132,14 @@ public class NoticeListPagePresenter extends BasePresenter<ReportFilterModel, No
                             }
                         }
                     }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null) {
+                            mRootView.hideLoading();
+                        }
+                    }
                 });
     }
 
