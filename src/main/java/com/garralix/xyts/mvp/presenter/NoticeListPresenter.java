@@ -143,7 +143,7 @@ public class NoticeListPresenter extends BasePresenter<ReportModel, NoticeView> 
      */
     public void updateNoticeStatus(Integer pageNumber, Integer pageSize,  int status, Integer noticeId) {
         // This chain has no doOnSubscribe or doFinally, so the loader is shown here on the
-        // caller's thread and hidden from onNext.
+        // caller's thread and hidden from onNext or onError.
         if (mRootView != null)
             mRootView.showLoading();
         mModel.queryReportSummary(pageNumber, pageSize, status)
@@ -164,6 +164,13 @@ public class NoticeListPresenter extends BasePresenter<ReportModel, NoticeView> 
                                 mRootView.showMessage(baseJson.getRtnInfo());
                             }
                         }
+                    }
+
+                    @Override
+                    public void onError(Throwable t) {
+                        super.onError(t);
+                        if (mRootView != null)
+                            mRootView.hideLoading();
                     }
                 });
 
