@@ -65,23 +65,27 @@ public class OrderListPresenter extends BasePresenter<OrderContract, OrderView> 
                                 if (pageFlag==1){
                                     // Only when pageFlag is 1, expandData must hold an integer
                                     // "totalCount". For example, 12 shows "共计12笔" through
-                                    // showError. If the key is missing, getInt throws, and the
-                                    // view gets an empty list instead of the parsed one.
-                                    String strExpandDatas=data.getExpandData().toString();
-                                    JSONObject jsonObject=new JSONObject(strExpandDatas);
-                                    int totalCount=jsonObject.getInt("totalCount");
-                                    mRootView.showError("共计"+totalCount+"笔");
+                                    // showError. If expandData or the key is missing, no count
+                                    // is shown and the parsed list is still passed to the view.
+                                    if (data.getExpandData()!=null){
+                                        String strExpandDatas=data.getExpandData().toString();
+                                        JSONObject jsonObject=new JSONObject(strExpandDatas);
+                                        if (jsonObject.has("totalCount")){
+                                            int totalCount=jsonObject.getInt("totalCount");
+                                            mRootView.showError("共计"+totalCount+"笔");
+                                        }
+                                    }
                                 }
 
-                                // This runs after the count lookup, so a count failure also drops
-                                // the parsed list.
+                                // This runs after the count lookup, so a count that is not an
+                                // integer still drops the parsed list.
                                 mRootView.showOrders(list);
                             } catch (JSONException e) {
                                 mRootView.showOrders(new ArrayList<OrderListBean>());
                                 e.printStackTrace();
                             }catch (Exception e){
-                                // Any other exception is only printed, and showOrders is not
-                                // called.
+                                // Any other exception is printed, and the list is emptied.
+                                mRootView.showOrders(new ArrayList<OrderListBean>());
                                 e.printStackTrace();
                             }
 
