@@ -50,13 +50,15 @@ public class PartnerDataRecordPresenter extends BasePresenter<StoreStatisticsMod
                     public void onNext(BaseJson data) {
                         if (data.isSuccess()){
                             try {
-                                // On a JSONException nothing is shown and no message appears, so
-                                // the view keeps its previous records.
+                                // On a JSONException a message is shown and the view is handed
+                                // no list, which ends its refresh and clears page 1.
                                 List<PartnerDataRecordBean> list=JsonUtils.fromJsonArray(JsonUtils.toJson2(data.getData()),new TypeToken<List<PartnerDataRecordBean>>(){});
                                 mRootView.showPartnerDataRecords(list);
 
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mRootView.showPartnerDataRecords(null);
+                                mRootView.showMessage("数据解析失败");
 
                             }
                         }else {
