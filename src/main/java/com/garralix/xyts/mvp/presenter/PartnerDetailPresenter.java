@@ -84,12 +84,13 @@ public class PartnerDetailPresenter extends BasePresenter<StatisticsModel,Partne
                     public void onNext(BaseJson data) {
                         if (data.isSuccess()){
                             try {
-                                // On a JSONException the chart is not updated and no message is
-                                // shown.
+                                // On a JSONException the chart is not updated and
+                                // a message is shown.
                                 List<PartnerPersonChartBean> list=JsonUtils.fromJsonArray(JsonUtils.toJson2(data.getData()),new TypeToken<List<PartnerPersonChartBean>>(){});
                                 mRootView.showPersonChart(list);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mRootView.showMessage("数据解析失败");
                             }
 
                         }else {
@@ -113,12 +114,13 @@ public class PartnerDetailPresenter extends BasePresenter<StatisticsModel,Partne
                     public void onNext(BaseJson data) {
                         if (data.isSuccess()){
                             try {
-                                // On a JSONException the money chart is not updated and no message
-                                // is shown.
+                                // On a JSONException the money chart is not updated and
+                                // a message is shown.
                                 List<PartnerMoneyChartBean> list=JsonUtils.fromJsonArray(JsonUtils.toJson2(data.getData()),new TypeToken<List<PartnerMoneyChartBean>>(){});
                                 mRootView.showMoneyChart(list);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                mRootView.showMessage("数据解析失败");
                             }
 
                         }else {
