@@ -312,6 +312,7 @@ public class SettingPresenter extends BasePresenter<WalletModel, MainView> {
     public void bindPhone(String phone, String code, String oldPass, String newPassword) {
         mModel.bindWalletCard(phone, code, oldPass, newPassword)
                 .subscribeOn(Schedulers.io())
+                .doOnSubscribe(disposable -> mRootView.showLoading())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(() -> hideBindPhoneLoading())
