@@ -61,13 +61,17 @@ class TakeMoneyRecordListPresenter(
                             // The totals summary is read only for the first page, and it comes
                             // from expandData rather than data.
                             if (page == 1) {
-                                val jsonObject = JSONObject(baseJson.expandData.toString())
-                                // A missing totalCount or totalAmount throws JSONException. The
-                                // catch below then shows an empty list even when data held
-                                // records. Example: totalCount 3 and totalAmount 120.5 give
-                                // "共计3笔，累计" followed by the formatted 120.5 and " 元".
-                                mRootView.showError("共计" + jsonObject.getInt("totalCount") + "笔，累计" + MoneyUtils.formatAmount(
-                                    jsonObject.getDouble("totalAmount"))+ " 元")
+                                try {
+                                    val jsonObject = JSONObject(baseJson.expandData.toString())
+                                    // A missing totalCount or totalAmount throws JSONException. The
+                                    // summary is then skipped and the records in data are still
+                                    // shown. Example: totalCount 3 and totalAmount 120.5 give
+                                    // "共计3笔，累计" followed by the formatted 120.5 and " 元".
+                                    mRootView.showError("共计" + jsonObject.getInt("totalCount") + "笔，累计" + MoneyUtils.formatAmount(
+                                        jsonObject.getDouble("totalAmount"))+ " 元")
+                                } catch (e: JSONException) {
+                                    e.printStackTrace()
+                                }
                             }
                             val list =
                                 JsonUtils.fromJsonArray<TakeMoneyRecordBean>(
