@@ -54,15 +54,20 @@ public class WalletIncomeListPresenter extends BasePresenter<OrderModel, IncomeV
                     @Override
                     public void onNext(BaseJson data) {
                         if (data.isSuccess()) {
+                            boolean listShown = false;
                             try {
                                 List<IncomeListBean> list = JsonUtils.fromJsonArray(JsonUtils.toJson2(data.getData()), new TypeToken<List<IncomeListBean>>(){});
                                 mRootView.showIncomeList(list);
+                                listShown = true;
                                 if (page == 1) {
                                     JSONObject object = new JSONObject(JsonUtils.toJson2(data.getExpandData()));
                                     mRootView.showIncomeError(MoneyUtils.formatAmount(object.getDouble("totalAmount")) + "元");
                                 }
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                if (!listShown) {
+                                    onError(e);
+                                }
                             }
                         } else {
                             mRootView.showIncomeList(new ArrayList<IncomeListBean>());
