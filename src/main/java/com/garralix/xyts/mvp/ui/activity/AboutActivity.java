@@ -152,7 +152,7 @@ public class AboutActivity extends MyBaseActivity<AboutPresenter> implements App
                 latestVersion = updateInfo.getNumber();
                 TextView tvNewVersion = (TextView) updateDialog.findViewById(R.id.tv_update_content);
                 tvNewVersion.setText("最新版本:" + updateInfo.getNumber());
-                tvNewVersion.setText(updateInfo.getDescription());
+                tvNewVersion.append("\n" + updateInfo.getDescription());
                 updateDialog.show();
             }
 
@@ -166,6 +166,7 @@ public class AboutActivity extends MyBaseActivity<AboutPresenter> implements App
     @Override
     public void onDownloadError(Throwable throwable) {
         showMessage("下载出错，请重新下载");
+        updateDialog.findViewById(R.id.rl_progress).setVisibility(View.GONE);
         updateDialog.findViewById(R.id.btn_update_confirm).setVisibility(View.VISIBLE);
     }
 
