@@ -505,6 +505,8 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Ban
 
     @Override
     protected void onDestroy() {
+        if (sendCodeTimer != null) sendCodeTimer.dispose();
+        if (dialogCountdownTimer != null) dialogCountdownTimer.dispose();
         super.onDestroy();
         active = false;
     }
