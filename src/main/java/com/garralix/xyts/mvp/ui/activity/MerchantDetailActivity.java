@@ -124,6 +124,7 @@ public class MerchantDetailActivity extends MyBaseActivity<MerchantDetailPresent
         llMerchantDetailContainer.setVisibility(View.VISIBLE);
         givMerchantDetailEmpty.setVisibility(View.GONE);
         rlMerchantInfoContainer.setVisibility(View.VISIBLE);
+        llMerchantEmptyContainer.setVisibility(View.GONE);
 
         realName = initBean.getRealname();
 
