@@ -94,8 +94,8 @@ public class MyBankActivity extends MyBaseActivity<MyBankPresenter> implements M
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_add_bank:
-                // The add button only requests the bank info again. It does not navigate.
-                mPresenter.loadBankInfo();
+                // The add button opens the add-card screen; bank info reloads on return.
+                NavigationUtils.navigateThrottled(AddAndChangeBankActivity.class);
                 break;
             case R.id.rl_change_bank:
                 // Throttled navigation keeps a quick double tap from opening the screen twice.

@@ -67,6 +67,16 @@ public class BankCardTest extends AppTestBase {
     }
 
     @Test
+    public void aPartnerWithNoCardAddsOneFromMyBankCard() {
+        logIn("13700000000", PASSWORD);
+        MyBankActivity bank = launch(MyBankActivity.class);
+        waitUntil(() -> bank.findViewById(R.id.btn_add_bank).isShown());
+
+        click(bank, R.id.btn_add_bank);
+        next(AddAndChangeBankActivity.class);
+    }
+
+    @Test
     public void bindingANewCardReplacesTheOneMyBankCardShows() {
         MyBankActivity bank = myBankCard();
         waitUntil(() -> screenTexts(bank).contains("招商银行"));
