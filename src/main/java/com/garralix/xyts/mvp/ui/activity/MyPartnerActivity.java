@@ -89,6 +89,8 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
     TextView tvTeamOrderAll;
     @BindView(R.id.tv_team_income_month)
     TextView tvIncomeMonth;
+    @BindView(R.id.tv_team_income_all)
+    TextView tvIncomeAll;
     @BindView(R.id.tv_partner_list_add)
     TextView tvPartnerListAdd;
 
@@ -342,8 +344,9 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
     }
 
     private void showStorePicker(List<StoreTemplateBean> storeTemplateBeanList) {
-        // On null or empty input, storePicker keeps whatever value it already had.
+        // On null or empty input, storePicker is cleared so no picker opens on an empty list.
         if (storeTemplateBeanList == null || storeTemplateBeanList.size() == 0) {
+            storePicker = null;
             return;
         }
 
@@ -476,6 +479,7 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
 
     private void toggleSortPanel() {
         llSelectConditionContainer.setVisibility(View.GONE);
+        filterPanelVisible = false;
 
         if (!sortPanelVisible) {
             llSortConditionContainer.setVisibility(View.VISIBLE);
@@ -554,6 +558,12 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
         tvIncomeMonth.setBackgroundResource(mode != modeIncomeMonth
                 ? R.drawable.shape_common_filter_item_bg_nor
                 : R.drawable.shape_common_filter_item_bg_sel);
+        tvIncomeAll.setTextColor(mode == modeIncomeAll
+                ? ContextCompat.getColor(this, R.color.public_theme_color)
+                : ContextCompat.getColor(this, R.color.partner_condition_text_normal));
+        tvIncomeAll.setBackgroundResource(mode == modeIncomeAll
+                ? R.drawable.shape_common_filter_item_bg_sel
+                : R.drawable.shape_common_filter_item_bg_nor);
     }
 
     private void confirmFilter() {
@@ -610,6 +620,7 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
         // Templates and partners are reloaded on every resume, so changes made in the settings or
         // add screens show up on return. Each template load rebuilds the picker.
         mPresenter.loadStoreTemplates();
+        pageNum = 1;
         loadPartners();
     }
 

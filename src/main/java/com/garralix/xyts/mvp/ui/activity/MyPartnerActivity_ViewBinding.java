@@ -151,9 +151,8 @@ public class MyPartnerActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    // This view has no field on the target. It is bound only for its click, so unbind has just the
-    // listener to clear.
-    view = Utils.findRequiredView(source, R.id.tv_team_income_all, "method 'onSortFilterClick'");
+    view = Utils.findRequiredView(source, R.id.tv_team_income_all, "field 'tvIncomeAll' and method 'onSortFilterClick'");
+    target.tvIncomeAll = Utils.castView(view, R.id.tv_team_income_all, "field 'tvIncomeAll'", TextView.class);
     teamIncomeAllView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -246,6 +245,7 @@ public class MyPartnerActivity_ViewBinding implements Unbinder {
     target.tvTeamOrderMonth = null;
     target.tvTeamOrderAll = null;
     target.tvIncomeMonth = null;
+    target.tvIncomeAll = null;
     target.llPartnerListNoData = null;
     target.rvPartnerFilter = null;
     target.tvSortTitle = null;
