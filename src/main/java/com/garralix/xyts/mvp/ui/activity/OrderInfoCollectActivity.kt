@@ -344,7 +344,7 @@ class OrderInfoCollectActivity : MyBaseActivity<OrderInfoCollectPresenter>(), Pr
         }
         // Ignores other request codes and cancelled captures.
         if (requestCode == this.requestCode && resultCode == Activity.RESULT_OK) {
-            if (tempFile != null) {
+            if (this::tempFile.isInitialized) {
                 BitmapLoader.scanFile(tempFile!!.absolutePath)
                 //进行图片压缩
                 val quality = if (tempFile!!.length() > 1024 * 1024) 30 else 100
