@@ -728,6 +728,7 @@ public class OrderListActivity extends MyBaseActivity<OrderListPresenter> implem
         savedYear = startYear;
         toggleTimeFilter();
         dateFilter = "";
+        pageNum = 1;
         loadOrders();
     }
 
@@ -737,6 +738,8 @@ public class OrderListActivity extends MyBaseActivity<OrderListPresenter> implem
     void setWheelsToStartDate() {
         wheelYear.setCurrentItem(startYear - minYear);
         wheelMonth.setCurrentItem(startMonth - minMonth);
+        selectedYear = startYear;
+        updateDayAdapter(startYear, startMonth, minDay, maxDay, Arrays.asList("1", "3", "5", "7", "8", "10", "12"), Arrays.asList("4", "6", "9", "11"));
         wheelDay.setCurrentItem(startDay - minDay);
     }
 
@@ -863,6 +866,7 @@ public class OrderListActivity extends MyBaseActivity<OrderListPresenter> implem
             case R.id.tv_product_type_confirm:
                 // Closes the panel, then loadOrders sends productFilterId.
                 toggleProductFilter();
+                pageNum = 1;
                 loadOrders();
                 break;
             case R.id.view_product_type_filter_shadow:
@@ -872,6 +876,7 @@ public class OrderListActivity extends MyBaseActivity<OrderListPresenter> implem
                 // Sets the pick to -1 (all products) before reloading.
                 productFilterId = -1;
                 toggleProductFilter();
+                pageNum = 1;
                 loadOrders();
                 break;
             default:
