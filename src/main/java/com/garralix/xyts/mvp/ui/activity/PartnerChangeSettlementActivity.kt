@@ -196,10 +196,10 @@ class PartnerChangeSettlementActivity : MyBaseActivity<PartnerChangeSettlementPr
         })
 
         // These listeners read dataBean and copyDataBean, which are assigned only in
-        // showSettlementInfo. Bounds come from dataBean and results are written only into
+        // showSettlementInfo; until then they do nothing. Bounds come from dataBean and results are written only into
         // copyDataBean, so dataBean keeps the values as loaded.
         et_discount_money_all.setOnFocusChangeListener { _, hasFocus ->
-            if (!hasFocus) {
+            if (!hasFocus && ::dataBean.isInitialized) {
                 copyDataBean.settleCreditFee = clampFeeValue(
                     et_discount_money_all.text.toString(),
                     dataBean.settleCreditFeeMax.toDouble(),
@@ -210,7 +210,7 @@ class PartnerChangeSettlementActivity : MyBaseActivity<PartnerChangeSettlementPr
         }
 
         et_discount_money_num.setOnFocusChangeListener { _, hasFocus ->
-            if (!hasFocus) {
+            if (!hasFocus && ::dataBean.isInitialized) {
                 copyDataBean.settleD0FeeQuota = clampIntFeeValue(
                     et_discount_money_num.text.toString(),
                     dataBean.settleD0FeeQuotaMax.toDouble(),
@@ -221,7 +221,7 @@ class PartnerChangeSettlementActivity : MyBaseActivity<PartnerChangeSettlementPr
         }
 
         et_t0_money.setOnFocusChangeListener { _, hasFocus ->
-            if (!hasFocus) {
+            if (!hasFocus && ::dataBean.isInitialized) {
                 copyDataBean.settleDebitFee = clampFeeValue(
                     et_t0_money.text.toString(),
                     dataBean.settleDebitFeeMax.toDouble(),
@@ -232,7 +232,7 @@ class PartnerChangeSettlementActivity : MyBaseActivity<PartnerChangeSettlementPr
         }
 
         et_t1_money.setOnFocusChangeListener { _, hasFocus ->
-            if (!hasFocus) {
+            if (!hasFocus && ::dataBean.isInitialized) {
                 copyDataBean.settleDebitFeeLimit = clampFeeRateValue(
                     et_t1_money.text.toString(),
                     dataBean.settleDebitFeeLimitMax.toDouble(),
@@ -243,7 +243,7 @@ class PartnerChangeSettlementActivity : MyBaseActivity<PartnerChangeSettlementPr
         }
 
         et_other_money_1_1.setOnFocusChangeListener { _, hasFocus ->
-            if (!hasFocus) {
+            if (!hasFocus && ::dataBean.isInitialized) {
                 copyDataBean.settleUnionCreditFee = clampFeeValue(
                     et_other_money_1_1.text.toString(),
                     dataBean.settleUnionCreditFeeMax,
@@ -254,7 +254,7 @@ class PartnerChangeSettlementActivity : MyBaseActivity<PartnerChangeSettlementPr
         }
 
         et_other_money_1_2.setOnFocusChangeListener { _, hasFocus ->
-            if (!hasFocus) {
+            if (!hasFocus && ::dataBean.isInitialized) {
                 copyDataBean.settleCloudCreditFee = clampFeeValue(
                     et_other_money_1_2.text.toString(),
                     dataBean.settleCloudCreditFeeMax,
@@ -265,7 +265,7 @@ class PartnerChangeSettlementActivity : MyBaseActivity<PartnerChangeSettlementPr
         }
 
         et_other_money_1_3.setOnFocusChangeListener { _, hasFocus ->
-            if (!hasFocus) {
+            if (!hasFocus && ::dataBean.isInitialized) {
                 copyDataBean.settleUnionDebitFee = clampFeeValue(
                     et_other_money_1_3.text.toString(),
                     dataBean.settleUnionDebitFeeMax,
@@ -276,7 +276,7 @@ class PartnerChangeSettlementActivity : MyBaseActivity<PartnerChangeSettlementPr
         }
 
         et_other_money_1_4.setOnFocusChangeListener { _, hasFocus ->
-            if (!hasFocus) {
+            if (!hasFocus && ::dataBean.isInitialized) {
                 copyDataBean.settleCloudDebitFee = clampFeeValue(
                     et_other_money_1_4.text.toString(),
                     dataBean.settleCloudDebitFeeMax,
@@ -287,7 +287,7 @@ class PartnerChangeSettlementActivity : MyBaseActivity<PartnerChangeSettlementPr
         }
 
         et_other_money_2_1.setOnFocusChangeListener { _, hasFocus ->
-            if (!hasFocus) {
+            if (!hasFocus && ::dataBean.isInitialized) {
                 copyDataBean.settleLimitCreditFee = clampFeeValue(
                     et_other_money_2_1.text.toString(),
                     dataBean.settleLimitCreditFeeMax,
@@ -298,7 +298,7 @@ class PartnerChangeSettlementActivity : MyBaseActivity<PartnerChangeSettlementPr
         }
 
         et_other_money_2_2.setOnFocusChangeListener { _, hasFocus ->
-            if (!hasFocus) {
+            if (!hasFocus && ::dataBean.isInitialized) {
                 copyDataBean.settleLimitDebitFee = clampFeeValue(
                     et_other_money_2_2.text.toString(),
                     dataBean.settleLimitDebitFeeMax,
@@ -309,7 +309,7 @@ class PartnerChangeSettlementActivity : MyBaseActivity<PartnerChangeSettlementPr
         }
 
         et_other_money_3.setOnFocusChangeListener { _, hasFocus ->
-            if (!hasFocus) {
+            if (!hasFocus && ::dataBean.isInitialized) {
                 copyDataBean.settleWxFee = clampFeeValue(
                     et_other_money_3.text.toString(),
                     dataBean.settleWxFeeMax.toDouble(),
@@ -320,7 +320,7 @@ class PartnerChangeSettlementActivity : MyBaseActivity<PartnerChangeSettlementPr
         }
 
         et_other_money_4.setOnFocusChangeListener { _, hasFocus ->
-            if (!hasFocus) {
+            if (!hasFocus && ::dataBean.isInitialized) {
                 copyDataBean.settleAliFee = clampFeeValue(
                     et_other_money_4.text.toString(),
                     dataBean.settleAliFeeMax.toDouble(),
@@ -331,7 +331,7 @@ class PartnerChangeSettlementActivity : MyBaseActivity<PartnerChangeSettlementPr
         }
 
         et_sim_money_2g.setOnFocusChangeListener { _, hasFocus ->
-            if (!hasFocus) {
+            if (!hasFocus && ::dataBean.isInitialized) {
                 copyDataBean.settleSimFee2G = clampSimFeeValue(
                     et_sim_money_2g.text.toString(),
                     dataBean.settleSimFee2GMax,
@@ -343,7 +343,7 @@ class PartnerChangeSettlementActivity : MyBaseActivity<PartnerChangeSettlementPr
         }
 
         et_sim_money_4g.setOnFocusChangeListener { _, hasFocus ->
-            if (!hasFocus) {
+            if (!hasFocus && ::dataBean.isInitialized) {
                 copyDataBean.settleSimFee4G = clampSimFeeValue(
                     et_sim_money_4g.text.toString(),
                     dataBean.settleSimFee4GMax,
@@ -390,6 +390,10 @@ class PartnerChangeSettlementActivity : MyBaseActivity<PartnerChangeSettlementPr
                 // id or because the user tapped the open control.
                 if (!settlementOpen) {
                     showMessage("请先开启政策")
+                    return
+                }
+                if (!::dataBean.isInitialized || !::copyDataBean.isInitialized) {
+                    showMessage("数据解析错误：数据为空")
                     return
                 }
                 // dataBean holds the loaded values and copyDataBean the edited ones. Equal
@@ -643,7 +647,7 @@ class PartnerChangeSettlementActivity : MyBaseActivity<PartnerChangeSettlementPr
             else -> parsed
         }
         editText.setText(MoneyUtils.formatAmount(result.toInt()))
-        return result
+        return result.toInt().toDouble()
     }
 
     private fun clampFeeRateValue(value: String, max: Double, min: Double, editText: EditText): Double {
