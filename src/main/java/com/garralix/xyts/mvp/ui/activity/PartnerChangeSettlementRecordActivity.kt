@@ -88,10 +88,8 @@ class PartnerChangeSettlementRecordActivity : MyBaseActivity<PartnerChangeSettle
         srl_pcsr.finishRefresh()
         srl_pcsr.finishLoadMore()
         // A page shorter than pageSize counts as the last one. With pageSize 10, a reply of 7 rows
-        // disables further loading, and so does an empty reply.
-        if (dataList.size < pageSize) {
-            srl_pcsr.setNoMoreData(false)
-        }
+        // disables further loading, and so does an empty reply; a full page enables it again.
+        srl_pcsr.setNoMoreData(dataList.size < pageSize)
 
         // Page 1 replaces the list and any later page is appended, so pageNum must be set before
         // the request returns.
@@ -128,7 +126,8 @@ class PartnerChangeSettlementRecordActivity : MyBaseActivity<PartnerChangeSettle
     override fun onResume() {
         super.onResume()
         // Records load on every resume, so the first request starts here rather than in initData.
-        // It uses whatever pageNum is current.
+        // It starts again from the first page.
+        pageNum = 1
         loadRecords()
     }
 
