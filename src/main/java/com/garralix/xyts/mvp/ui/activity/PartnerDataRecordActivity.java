@@ -104,7 +104,7 @@ public class PartnerDataRecordActivity extends MyBaseActivity<PartnerDataRecordP
         srlDataRecord.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
-                pageIndex++;
+                pageIndex = records.size() / pageSize + 1;
                 loadRecords();
             }
 
