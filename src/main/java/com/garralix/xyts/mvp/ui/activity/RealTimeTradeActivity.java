@@ -438,11 +438,11 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
             startDate = "";
             endDate = "";
         } else {
-            tvTimeFilterTitle.setText(tvStartTimeDay.getText().toString() + "\u81F3" + tvEndTimeDay.getText().toString());
+            // The dates come from the saved fields, which only confirmTime updates.
+            startDate = savedStartYear + "-" + (String.valueOf(savedStartMonth).length() == 1 ? ("0" + savedStartMonth) : savedStartMonth) + "-" + (String.valueOf(savedStartDay).length() == 1 ? ("0" + savedStartDay) : savedStartDay);
+            endDate = savedEndYear + "-" + (String.valueOf(savedEndMonth).length() == 1 ? ("0" + savedEndMonth) : savedEndMonth) + "-" + (String.valueOf(savedEndDay).length() == 1 ? ("0" + savedEndDay) : savedEndDay);
+            tvTimeFilterTitle.setText(startDate + "\u81F3" + endDate);
             tvTimeFilterTitle.setTextColor(ContextCompat.getColor(this, R.color.public_theme_color));
-            // The dates come from the displayed text here, not from the saved fields.
-            startDate = tvStartTimeDay.getText().toString();
-            endDate = tvEndTimeDay.getText().toString();
         }
         if (typeFilter == -1) {
             tvTypeFilterTitle.setTextColor(Color.parseColor("#FF333333"));
@@ -845,6 +845,7 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
         // initMonth is zero-based, so initMonth - minMonth + 1 is the item index. October has
         // initMonth 9 and item 9, which shows 10.
         wheelMonth.setCurrentItem(initMonth - minMonth + 1);
+        fitDayWheel(initYear, initMonth + 1);
         wheelDay.setCurrentItem(initDay - minDay);
         endDay = initDay;
         startDay = initDay;
@@ -875,12 +876,21 @@ public class RealTimeTradeActivity extends MyBaseActivity<RealTimeTradePresenter
         if (selectingStart) {
             wheelYear.setCurrentItem(startYear - minYear);
             wheelMonth.setCurrentItem(startMonth - minMonth);
+            fitDayWheel(startYear, startMonth);
             wheelDay.setCurrentItem(startDay - minDay);
         } else {
             wheelYear.setCurrentItem(endYear - minYear);
             wheelMonth.setCurrentItem(endMonth - minMonth);
+            fitDayWheel(endYear, endMonth);
             wheelDay.setCurrentItem(endDay - minDay);
         }
+    }
+
+    private void fitDayWheel(int year, int month) {
+        currentYear = year;
+        updateDayWheel(year, month, minDay, maxDay,
+                Arrays.asList("1", "3", "5", "7", "8", "10", "12"),
+                Arrays.asList("4", "6", "9", "11"));
     }
 
     @Override
