@@ -288,13 +288,13 @@ public class RegisterActivity extends MyBaseActivity<RegisterPresenter>
         // Names are joined with no separator. Example: "A" + "B" + "C" gives "ABC".
         address = province.getPickerViewText()
                 + city.getPickerViewText()
-                + country.getPickerViewText()
+                + (country == null ? "" : country.getPickerViewText())
         ;
         MoneyUtils.setText(tvRegisterArea, address.trim());
         // These stay null until a pick is made, and register receives them as they are.
         selectedProvince = province.getPickerViewText();
         selectedCity = city.getPickerViewText();
-        selectedCountry = country.getPickerViewText();
+        selectedCountry = country == null ? "" : country.getPickerViewText();
     }
 
     /**
