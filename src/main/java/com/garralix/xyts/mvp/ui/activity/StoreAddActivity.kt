@@ -93,7 +93,7 @@ class StoreAddActivity : MyBaseActivity<StoreAddPresenter>(), StoreAddView {
             R.id.tv_store_add_save -> {
                 if (MoneyUtils.isAnyEmpty(et_store_add_name, tv_store_add_template, tv_store_add_area,
                         et_store_add_address, et_store_add_phone, et_store_add_code,
-                        et_store_add_password)) {
+                        et_store_add_password) || temId == -1) {
                     showMessage("您还有信息未填写")
                     return
                 }
@@ -151,6 +151,11 @@ class StoreAddActivity : MyBaseActivity<StoreAddPresenter>(), StoreAddView {
 
     override fun killMyself() {
         finish()
+    }
+
+    override fun onDestroy() {
+        countdownDisposable?.dispose()
+        super.onDestroy()
     }
 
     private fun resetSendCodeButton() {
