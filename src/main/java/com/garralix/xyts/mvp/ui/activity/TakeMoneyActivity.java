@@ -169,6 +169,10 @@ public class TakeMoneyActivity extends MyBaseActivity<TakeMoneyPresenter> implem
 
     @Override
     protected void onDestroy() {
+        if (countdownDisposable != null) {
+            countdownDisposable.dispose();
+            countdownDisposable = null;
+        }
         super.onDestroy();
         if (sendCodeDialog != null && sendCodeDialog.isShowing()) {
             hideSendCodeDialog();
