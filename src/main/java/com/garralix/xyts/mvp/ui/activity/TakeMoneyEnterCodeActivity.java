@@ -88,14 +88,15 @@ public class TakeMoneyEnterCodeActivity extends MyBaseActivity<TakeMoneyEnterCod
     }
 
     /**
-     * Only the countingDown flag is cleared. The button text and enabled state stay as the last
-     * tick left them.
+     * Clears the countingDown flag and enables the send button again with its resend text.
      */
     private void resetCountdown() throws Exception {
         if (btnSendCode == null) {
             return;
         }
         countingDown = false;
+        btnSendCode.setEnabled(true);
+        btnSendCode.setText("重新发送");
     }
 
     @Override
