@@ -276,6 +276,7 @@ public class UpdateActivity extends MyBaseActivity<UpdatePresenter> implements E
 
         showMessage("下载出错，请重新下载");
 
+        findViewById(R.id.rl_progress).setVisibility(View.GONE);
         findViewById(R.id.btn_update_confirm).setVisibility(View.VISIBLE);
 
     }
