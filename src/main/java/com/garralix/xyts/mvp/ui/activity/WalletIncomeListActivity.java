@@ -160,6 +160,9 @@ public class WalletIncomeListActivity extends MyBaseActivity<WalletIncomeListPre
         // minYear 2021 gives index 2.
         wheelYear.setCurrentItem(selectedYear-minYear);
         wheelMonth.setCurrentItem(selectedMonth-minMonth);
+        updateDayWheel(selectedYear, selectedMonth, minDay, maxDay,
+                Arrays.asList("1", "3", "5", "7", "8", "10", "12"),
+                Arrays.asList("4", "6", "9", "11"));
         wheelDay.setCurrentItem(selectedDay-minDay);
     }
     private void initRefresh() {
