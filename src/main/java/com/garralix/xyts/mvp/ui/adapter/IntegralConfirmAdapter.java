@@ -10,6 +10,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.garralix.xyts.R;
 import com.garralix.xyts.mvp.model.entity.IntegralConfirmBean;
 
+import java.util.Objects;
+
 /**
  * Highlights the single item whose partner id matches selectedPartnerId; all others use the
  * unselected style.
@@ -28,7 +30,7 @@ public class IntegralConfirmAdapter extends BaseQuickAdapter<IntegralConfirmBean
 
         // Every branch sets both text colour and background, so recycled rows drop an earlier
         // selection style.
-        if (item.getPartnerId() == selectedPartnerId){
+        if (Objects.equals(item.getPartnerId(), selectedPartnerId)){
             tv_item_integral_confirm_name.setTextColor(ContextCompat.getColor(tv_item_integral_confirm_name.getContext(), R.color.white));
             rl_item_integral_confirm_root.setBackgroundResource(R.drawable.shape_common_type_sel);
         } else {
