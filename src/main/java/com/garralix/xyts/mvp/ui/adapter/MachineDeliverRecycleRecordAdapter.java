@@ -75,7 +75,7 @@ public class MachineDeliverRecycleRecordAdapter extends BaseQuickAdapter<Machine
                 deliverReceivePersonInvoiceField.setText("查看接收详情");
             }
         }
-        llNoShakeContainer.setVisibility(View.VISIBLE);
+        llNoShakeContainer.setVisibility(item.getStatus() == 2 ? View.VISIBLE : View.GONE);
         if (mode == 0) {
             deliverReceivePersonInvoiceField.setText("查看下发详情");
         } else {
