@@ -1,5 +1,6 @@
 package com.garralix.xyts.mvp.ui.adapter;
 
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
@@ -20,6 +21,7 @@ import java.util.List;
 public class MyShopCouponProductListAdapter extends BaseQuickAdapter<ShopCouponProductBean, BaseViewHolder> {
 
     private int status;
+    private ColorStateList contentDefaultColors;
     public MyShopCouponProductListAdapter(int layoutResId, @Nullable List<ShopCouponProductBean> data) {
         super(layoutResId, data);
     }
@@ -30,11 +32,17 @@ public class MyShopCouponProductListAdapter extends BaseQuickAdapter<ShopCouponP
 
         TextView tv_shop_coupon_product_use = helper.getView(R.id.tv_shop_coupon_product_use);
         TextView tv_shop_coupon_product_content = helper.getView(R.id.tv_shop_coupon_product_content);
+        if (contentDefaultColors == null) {
+            contentDefaultColors = tv_shop_coupon_product_content.getTextColors();
+        }
 
         // Only status 2 changes the row: the use entry is hidden and the name text is grayed.
         if (status == 2) {// 状态为2时隐藏使用入口并置灰文字
             tv_shop_coupon_product_use.setVisibility(View.GONE);
             tv_shop_coupon_product_content.setTextColor(Color.parseColor("#FF999999"));
+        } else {
+            tv_shop_coupon_product_use.setVisibility(View.VISIBLE);
+            tv_shop_coupon_product_content.setTextColor(contentDefaultColors);
         }
     }
 
