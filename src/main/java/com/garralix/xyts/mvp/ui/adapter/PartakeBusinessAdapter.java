@@ -77,6 +77,7 @@ public class PartakeBusinessAdapter extends BaseQuickAdapter<ProductMineRuleBean
 
         //展示移动效果
         int layoutPosition = helper.getLayoutPosition();
+        productList = getData();
         // This overrides the move-handle visibility set in the mode branches above, so moveEnabled
         // alone decides it.
         if (moveEnabled) {
