@@ -27,6 +27,7 @@ public class TransferBusinessAdapter extends BaseQuickAdapter<TransferBusinessBe
         // most recently.
         ivChoice = helper.getView(R.id.iv_transfer_choice);
         ConstraintLayout clData = helper.getView(R.id.cl_data);
+        this.beanList = getData();
         // Rows are striped by index only when beanList is non-empty. Even positions get the even
         // colour and odd positions the odd colour.
         if (null != this.beanList && this.beanList.size() != 0) {
