@@ -228,6 +228,7 @@ public class MineFragment extends MyBaseFragment<MinePresenter> implements UserI
                 NavigationUtils.navigateRequiringLogin(SettingActivity.class);
                 break;
             case R.id.tv_mine_about:
+            case R.id.fl_mine_about:
                 NavigationUtils.navigateThrottled(AboutActivity.class);
                 break;
             case R.id.fl_mine_call_service:
