@@ -60,9 +60,10 @@ public class MerchantDetailPresenter extends BasePresenter<PartnerDetailModel2, 
                                 mRootView.showMerchantChart(merchantDetailChartBeanList);
 
                             } catch (JSONException e) {
-                                // On a JSONException the chart is left unchanged and the error
-                                // only reaches the stack trace.
+                                // On a JSONException the chart is left unchanged and a message
+                                // is shown.
                                 e.printStackTrace();
+                                mRootView.showMessage("数据解析失败");
                             }
 
 
