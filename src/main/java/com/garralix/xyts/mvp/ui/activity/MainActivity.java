@@ -417,6 +417,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements Updat
     @Override
     public void onDownloadError(Throwable throwable) {
         showMessage("下载出错，请重新下载");
+        updateDialog.findViewById(R.id.rl_progress).setVisibility(View.GONE);
         updateDialog.findViewById(R.id.btn_update_confirm)
                 .setVisibility(View.VISIBLE);
     }
