@@ -25,7 +25,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the graph for IdentifyBankActivity from an a_2 and a PartnerDetailModule2. Model,
+ * Builds the graph for IdentifyBankActivity from an AppComponent and a PartnerDetailModule2. Model,
  * repository, view and presenter are each created at most once per component instance.
  */
 public final class DaggerIdentifyBankComponent implements IdentifyBankComponent {
@@ -83,7 +83,7 @@ public final class DaggerIdentifyBankComponent implements IdentifyBankComponent 
         new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider =
         new AppManagerProvider(builder.appComponent);
-    // Only the module-derived PartnerModel and BankListView are cached here. The a_2-backed
+    // Only the module-derived PartnerModel and BankListView are cached here. The AppComponent-backed
     // providers stay uncached and are queried on each get().
     this.identifyBankPresenterProvider =
         DoubleCheck.provider(IdentifyBankPresenterFactory.create(identifyBankRepositoryProvider, identifyBankModuleProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
@@ -117,7 +117,7 @@ public final class DaggerIdentifyBankComponent implements IdentifyBankComponent 
     }
 
     /**
-     * The module is checked before a_2, so when both are missing the module message is thrown.
+     * The module is checked before AppComponent, so when both are missing the module message is thrown.
      */
     public IdentifyBankComponent build() {
       if (identifyBankModule == null) {
@@ -137,7 +137,7 @@ public final class DaggerIdentifyBankComponent implements IdentifyBankComponent 
   }
 
   /**
-   * Unlike the cached providers above, this one and those below ask a_2 again on every get().
+   * Unlike the cached providers above, this one and those below ask the AppComponent again on every get().
    */
   private static class ApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;
@@ -148,7 +148,7 @@ public final class DaggerIdentifyBankComponent implements IdentifyBankComponent 
 
     @Override
     public Application get() {
-      // Throws NullPointerException with this message if a() returns null.
+      // Throws NullPointerException with this message if application() returns null.
       return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -25,7 +25,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the graph for IdentifyIdCardActivity from an a_2 and an IdentifyModule. Model,
+ * Builds the graph for IdentifyIdCardActivity from an AppComponent and an IdentifyModule. Model,
  * AgentModel, LoadView and presenter are each created at most once per component.
  */
 public final class DaggerIdentifyIdCardComponent implements IdentifyIdCardComponent {
@@ -135,7 +135,7 @@ public final class DaggerIdentifyIdCardComponent implements IdentifyIdCardCompon
   }
 
   /**
-   * Not cached: this provider and those below call the a_2 afresh on every get().
+   * Not cached: this provider and those below call the AppComponent afresh on every get().
    */
   private static class ApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;
@@ -146,7 +146,7 @@ public final class DaggerIdentifyIdCardComponent implements IdentifyIdCardCompon
 
     @Override
     public Application get() {
-      // A null from a() throws NullPointerException with this message instead of reaching a
+      // A null from application() throws NullPointerException with this message instead of reaching a
       // factory.
       return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }

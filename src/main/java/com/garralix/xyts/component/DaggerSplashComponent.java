@@ -22,7 +22,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the splash screen's object graph from an a_2 and an UpdateView. Each built instance keeps
+ * Builds the splash screen's object graph from an AppComponent and an UpdateView. Each built instance keeps
  * its own model and presenter, so building a second component yields new ones.
  */
 public final class DaggerSplashComponent implements SplashComponent {
@@ -105,7 +105,7 @@ public final class DaggerSplashComponent implements SplashComponent {
 
     @Override
     public SplashComponent build() {
-      // Both inputs are required. When both are missing, the a_2 message is the one thrown.
+      // Both inputs are required. When both are missing, the AppComponent message is the one thrown.
       if (appComponent == null) {
         throw new IllegalStateException(AppComponent.class.getCanonicalName() + " must be set");
       }
@@ -131,7 +131,7 @@ public final class DaggerSplashComponent implements SplashComponent {
   }
 
   /**
-   * Not cached: every get() calls a() on the a_2 again, and the same holds for the providers
+   * Not cached: every get() calls application() on the AppComponent again, and the same holds for the providers
    * below.
    */
   private static class ApplicationProvider implements Provider<Application> {

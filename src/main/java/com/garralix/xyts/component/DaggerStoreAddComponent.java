@@ -25,7 +25,7 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the graph for StoreAddActivity from an a_2 and a StoreAddModule. It is exposed as
+ * Builds the graph for StoreAddActivity from an AppComponent and a StoreAddModule. It is exposed as
  * StoreAddInjector, which build() also returns.
  */
 public final class DaggerStoreAddComponent implements StoreAddInjector {
@@ -115,7 +115,7 @@ public final class DaggerStoreAddComponent implements StoreAddInjector {
     }
 
     /**
-     * StoreAddModule is validated before a_2, which decides which message appears when neither was
+     * StoreAddModule is validated before AppComponent, which decides which message appears when neither was
      * set.
      */
     public StoreAddInjector build() {
@@ -136,7 +136,7 @@ public final class DaggerStoreAddComponent implements StoreAddInjector {
   }
 
   /**
-   * Uncached: each get() calls a() on the a_2. The same applies to the providers after it.
+   * Uncached: each get() calls application() on the AppComponent. The same applies to the providers after it.
    */
   private static class ApplicationProvider implements Provider<Application> {
     private final AppComponent appComponent;
@@ -147,7 +147,7 @@ public final class DaggerStoreAddComponent implements StoreAddInjector {
 
     @Override
     public Application get() {
-      // A null from a() becomes a NullPointerException carrying this message.
+      // A null from application() becomes a NullPointerException carrying this message.
       return Preconditions.checkNotNull(appComponent.application(), "Cannot return null from a non-@Nullable component method");
     }
   }

@@ -87,7 +87,7 @@ public class MyReceiver extends BroadcastReceiver {
             String noticeJson = extrasJson.optString("content");
             LogUtils.debugInfo("noticeJson--->" + noticeJson);
             noticeBean = JsonUtils.fromJson(noticeJson, NoticeBean.class);
-            // If c_2.j() is true, the notice opens directly. Otherwise it is passed to
+            // If AppUtils.isAppForeground() is true, the notice opens directly. Otherwise it is passed to
             // SplashActivity under the key noticeBean.
             if (AppUtils.isAppForeground()) {
                 NotificationUtil.openNotice(context, noticeBean);

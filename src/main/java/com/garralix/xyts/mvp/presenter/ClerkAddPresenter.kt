@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import javax.inject.Inject
 
 /**
- * Sends no requests. It only keeps the injected error handler, application, c_2 and d_2 next to
+ * Sends no requests. It only keeps the injected error handler, application, image loader and app manager next to
  * the model and view handed to BasePresenter.
  */
 class ClerkAddPresenter constructor(model: ClerkAddApi, rootView: ClerkAddView) :

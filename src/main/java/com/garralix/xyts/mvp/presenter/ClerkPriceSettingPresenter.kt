@@ -10,7 +10,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler
 import javax.inject.Inject
 
 /**
- * Sends no requests. It only holds the injected error handler, application, c_2 and d_2 alongside
+ * Sends no requests. It only holds the injected error handler, application, image loader and app manager alongside
  * the model and view passed to BasePresenter. onDestroy just delegates.
  */
 class ClerkPriceSettingPresenter constructor(model: ClerkPriceSettingApi, rootView: ClerkPriceSettingView) :

@@ -54,8 +54,8 @@ public class InvitePresenter extends BasePresenter<InviteContract, LoadingView> 
 
     /**
      * Emits exactly one value into e for each upload: 0 when the OSS put succeeds and -1 when it
-     * fails. The object key is path plus i.a(filePath). uploadIcon rebuilds the public URL from
-     * path plus i.a(imagePath), so both places must keep using the same i.a call or the URL will
+     * fails. The object key is path plus FileUtils.getFileName(filePath). uploadIcon rebuilds the public URL from
+     * path plus FileUtils.getFileName(imagePath), so both places must keep using the same call or the URL will
      * name a different object.
      */
     private void uploadFile(String path, String filePath, OSS oss, String fileName, ObservableEmitter<Integer> e) throws Exception {

@@ -42,7 +42,7 @@ public class MainPresenter extends BasePresenter<BankInfoModel, UpdateDialogView
     }
 
     public void checkUpdate() {
-        // c_2.b() is passed as it is. The request runs on io, while loading is shown and hidden on
+        // AppUtils.getAppVersionName() is passed as it is. The request runs on io, while loading is shown and hidden on
         // the main thread.
         mModel.queryBankInfo(AppUtils.getAppVersionName())
                 .subscribeOn(Schedulers.io())

@@ -84,7 +84,7 @@ public class SettingPresenter extends BasePresenter<WalletModel, MainView> {
     private void hideIconUploadLoading() throws Exception { mRootView.hideLoading(); }
 
     /**
-     * Stores the file at uploadTxtPath in "media-bucket" under the key path + i.a(uploadTxtPath).
+     * Stores the file at uploadTxtPath in "media-bucket" under the key path + FileUtils.getFileName(uploadTxtPath).
      * Emits 0 on success and -1 on failure, and uploadUserIcon branches on exactly these two
      * values.
      */
@@ -94,7 +94,7 @@ public class SettingPresenter extends BasePresenter<WalletModel, MainView> {
                 new OSSCompletedCallback<com.alibaba.sdk.android.oss.model.PutObjectRequest, PutObjectResult>() {
                     @Override
                     public void onSuccess(com.alibaba.sdk.android.oss.model.PutObjectRequest v2PutObjectRequest, PutObjectResult v2PutObjectResult) {
-                        // imgName is the same i.a(uploadTxtPath) value, so the logged address
+                        // imgName is the same FileUtils.getFileName(uploadTxtPath) value, so the logged address
                         // matches the stored key.
                         com.jess.arms.utils.LogUtils.debugInfo("图片地址为：http://image.media-host.example/" + path + imgName);
                         com.jess.arms.utils.LogUtils.debugInfo("上传返回结果为：" + v2PutObjectResult.getServerCallbackReturnBody());
@@ -247,7 +247,7 @@ public class SettingPresenter extends BasePresenter<WalletModel, MainView> {
      * its own loading.
      */
     public void uploadUserIcon(String uploadTxtPath) {
-        // The key prefix is "xyts/icon/", then a segment built by v.d from a yyyy-MM-dd pattern,
+        // The key prefix is "xyts/icon/", then a segment built by TimeUtils.getNowString from a yyyy-MM-dd pattern,
         // then "/android/".
         String path = "xyts/icon/" + TimeUtils.getNowString(new SimpleDateFormat("yyyy-MM-dd")) + "/android/";
         // Loading is shown here and hidden in onNext, because the Observable.create chain has no

@@ -22,7 +22,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
 
 /**
- * Splash presenter that requests update info, passing the value from c_2.b().
+ * Splash presenter that requests update info, passing the value from AppUtils.getAppVersionName().
  */
 public class SplashPresenter extends BasePresenter<DetailModel, UpdateView> {
     RxErrorHandler errorHandler;

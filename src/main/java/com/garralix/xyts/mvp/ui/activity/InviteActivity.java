@@ -285,7 +285,7 @@ public class InviteActivity extends MyBaseActivity<InvitePresenter> implements L
             // saved image.
             case R.id.iv_save:
 
-                // a() performs the save and b() only prompts for the storage permission.
+                // onGranted performs the save and onDenied only prompts for the storage permission.
                 PermissionUtils.permission(PermissionConstants.STORAGE).callback(new PermissionUtils.SimpleCallback() {
                     @Override
                     public void onGranted() {

@@ -153,7 +153,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements Updat
     }
 
     /**
-     * With forceUpdate set, closing does not dismiss the dialog; it runs c_2.a() instead.
+     * With forceUpdate set, closing does not dismiss the dialog; it runs AppUtils.exitApp() instead.
      */
     private void onUpdateDialogClick(DialogPlus dialog, View v) {
         switch (v.getId()) {
@@ -351,7 +351,7 @@ public class MainActivity extends MyBaseActivity<MainPresenter> implements Updat
     @Override
     public void onDownloadComplete(File file) {
         // A file that fails the check is deleted, and the confirm button comes back so the
-        // download can be retried. Only a matching archive reaches c_2.i.
+        // download can be retried. Only a matching archive reaches AppUtils.installApp.
         if (!matchesAppSignature(apkPath)) {
             new File(apkPath).delete();
             updateDialog.findViewById(R.id.rl_progress)

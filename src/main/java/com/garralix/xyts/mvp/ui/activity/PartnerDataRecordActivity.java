@@ -146,7 +146,7 @@ public class PartnerDataRecordActivity extends MyBaseActivity<PartnerDataRecordP
                 rvDataRecord.setAdapter(adapter);
             }
 
-            // An empty list (size 0 < pageSize) calls t(); a null list does not.
+            // An empty list (size 0 < pageSize) calls finishLoadMoreWithNoMoreData(); a null list does not.
             if (beans != null && beans.size() < pageSize) {
                 srlDataRecord.finishLoadMoreWithNoMoreData();
             }
@@ -156,7 +156,7 @@ public class PartnerDataRecordActivity extends MyBaseActivity<PartnerDataRecordP
         }
 
         srlDataRecord.setEnableLoadMore(true);
-        // A short page marks the end. With pageSize 10, a page of 4 rows calls t(), while a full
+        // A short page marks the end. With pageSize 10, a page of 4 rows calls finishLoadMoreWithNoMoreData(), while a full
         // page of 10 leaves paging open.
         if (beans.size() < pageSize) {
             srlDataRecord.finishLoadMoreWithNoMoreData();

@@ -425,7 +425,7 @@ class TakeMoneyRecordListActivity : MyBaseActivity<TakeMoneyRecordListPresenter>
             var currentMonth: Int = wheel_month.currentItem
             if (minYear == maxYear) {
                 wheel_month.adapter = NumericWheelAdapter(minMonth, maxMonth)
-                // A new month adapter may be shorter, so an index past its last position (a() - 1)
+                // A new month adapter may be shorter, so an index past its last position (itemsCount - 1)
                 // is pulled back onto it.
                 if (currentMonth > wheel_month.adapter.itemsCount - 1) {
                     currentMonth = wheel_month.adapter.itemsCount - 1

@@ -102,7 +102,7 @@ public class UpdateActivity extends MyBaseActivity<UpdatePresenter> implements E
     }
 
     private void onConfirmClicked(View view) {
-        // a() starts the download of versionName. b() only shows a message asking for storage
+        // onGranted starts the download of versionName. onDenied only shows a message asking for storage
         // permission.
         PermissionUtils.permission(PermissionConstants.STORAGE)
                 .callback(new PermissionUtils.SimpleCallback() {

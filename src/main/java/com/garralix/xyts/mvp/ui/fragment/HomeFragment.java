@@ -355,7 +355,7 @@ public class HomeFragment extends MyBaseFragment<HomePresenter> implements HomeV
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
         // Dialogs must exist before refreshHomeData and refreshLocation, because showBanners and
-        // the location flow show them. showBanners calls advDialog.w() without a null check.
+        // the location flow show them. showBanners calls advDialog.show() without a null check.
         initDialogs();
         refreshHomeData();
         initProductList();
