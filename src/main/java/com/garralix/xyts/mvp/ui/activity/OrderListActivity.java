@@ -99,13 +99,13 @@ public class OrderListActivity extends MyBaseActivity<OrderListPresenter> implem
     private int pageSize = 10;
     private int pageNum = 1;
 
-    @BindView(2131297628)
+    @BindView(R.id.ll_time_filter)
     LinearLayout llTimeFilter;
-    @BindView(2131299808)
+    @BindView(R.id.wheel_day)
     WheelView wheelDay;
-    @BindView(2131299809)
+    @BindView(R.id.wheel_month)
     WheelView wheelMonth;
-    @BindView(2131299810)
+    @BindView(R.id.wheel_year)
     WheelView wheelYear;
 
     @Override
@@ -826,7 +826,7 @@ public class OrderListActivity extends MyBaseActivity<OrderListPresenter> implem
         mPresenter.loadOrderList(appliedProductId, dateFilter, status, pageNum, pageSize, partnerId);
     }
 
-    @BindView(2131299568)
+    @BindView(R.id.tv_time_filter_title)
     TextView tvTimeFilterTitle;
     @BindView(R.id.srl_order_list)
     SmartRefreshLayout srlOrderList;

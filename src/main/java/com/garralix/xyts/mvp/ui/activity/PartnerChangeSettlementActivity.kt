@@ -381,7 +381,7 @@ class PartnerChangeSettlementActivity : MyBaseActivity<PartnerChangeSettlementPr
         et_sim_money_4g.setText("")
     }
 
-    @OnClick(R.id.tv_pcs_off_tip, R.id.btn_pcs, 2131297922)
+    @OnClick(R.id.tv_pcs_off_tip, R.id.btn_pcs, R.id.rl_pcs_open_root)
     fun onViewClicked(view: View) {
         KeyboardUtils.hideSoftInput(this)
         when (view.id) {
@@ -438,7 +438,7 @@ class PartnerChangeSettlementActivity : MyBaseActivity<PartnerChangeSettlementPr
                 }
                 confirmDialog.show()
             }
-            2131297922 -> {
+            R.id.rl_pcs_open_root -> {
                 // Opening only removes the shade and lets submission proceed. The field values are
                 // left as they are.
                 settlementOpen = true
