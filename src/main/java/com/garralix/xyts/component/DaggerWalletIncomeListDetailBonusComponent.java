@@ -83,7 +83,7 @@ public final class DaggerWalletIncomeListDetailBonusComponent implements WalletI
     // and, through it, the same model.
     this.presenterProvider =
         DoubleCheck.provider(
-            WalletIncomeListDetailBonusPresenterFactory.newInstance(
+            WalletIncomeListDetailBonusPresenterFactory.create(
                 modelProvider::get,
                 moduleProvider,
                 rxErrorHandlerProvider,

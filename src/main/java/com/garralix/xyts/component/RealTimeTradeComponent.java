@@ -22,7 +22,7 @@ public final class RealTimeTradeComponent {
   private RealTimeTradeComponent(Builder builder) {
     AppComponent appComponent = builder.appComponent;
     RealTimeTradeView view = builder.view;
-    this.presenterProvider = DoubleCheck.provider(RealTimeTradePresenterFactory.newInstance(
+    this.presenterProvider = DoubleCheck.provider(RealTimeTradePresenterFactory.create(
         () -> new RealTimeTradeModel(appComponent.repositoryManager()),
         InstanceFactory.create(view),
         appComponent::rxErrorHandler, appComponent::application, appComponent::imageLoader,

@@ -15,37 +15,37 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * {@link RealTimeTradePresenter} 的工厂类
  */
 public final class RealTimeTradePresenterFactory implements Factory<RealTimeTradePresenter> {
-    private final Provider<RankingModel> realTimeModelProvider;
-    private final Provider<RealTimeTradeView> realTimeRepositoryProvider;
+    private final Provider<RankingModel> modelProvider;
+    private final Provider<RealTimeTradeView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> appManagerProvider;
-    private final Provider<AppManager> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public RealTimeTradePresenterFactory(Provider<RankingModel> realTimeModelProvider, Provider<RealTimeTradeView> realTimeRepositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
-        this.realTimeModelProvider = realTimeModelProvider;
-        this.realTimeRepositoryProvider = realTimeRepositoryProvider;
+    public RealTimeTradePresenterFactory(Provider<RankingModel> modelProvider, Provider<RealTimeTradeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     @Override
     public RealTimeTradePresenter get() {
-        return provideInstance(realTimeModelProvider, realTimeRepositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+        return provideInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static RealTimeTradePresenterFactory newInstance(Provider<RankingModel> realTimeModelProvider, Provider<RealTimeTradeView> realTimeRepositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
-        return new RealTimeTradePresenterFactory(realTimeModelProvider, realTimeRepositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    public static RealTimeTradePresenterFactory create(Provider<RankingModel> modelProvider, Provider<RealTimeTradeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new RealTimeTradePresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static RealTimeTradePresenter provideInstance(Provider<RankingModel> realTimeModelProvider, Provider<RealTimeTradeView> realTimeRepositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
-        RealTimeTradePresenter result = new RealTimeTradePresenter(realTimeModelProvider.get(), realTimeRepositoryProvider.get());
+    public static RealTimeTradePresenter provideInstance(Provider<RankingModel> modelProvider, Provider<RealTimeTradeView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        RealTimeTradePresenter result = new RealTimeTradePresenter(modelProvider.get(), viewProvider.get());
         RealTimeTradePresenter_MembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
         RealTimeTradePresenter_MembersInjector.injectApplication(result, applicationProvider.get());
-        RealTimeTradePresenter_MembersInjector.injectImageLoader(result, appManagerProvider.get());
-        RealTimeTradePresenter_MembersInjector.injectAppManager(result, imageLoaderProvider.get());
+        RealTimeTradePresenter_MembersInjector.injectImageLoader(result, imageLoaderProvider.get());
+        RealTimeTradePresenter_MembersInjector.injectAppManager(result, appManagerProvider.get());
         return result;
     }
 }

@@ -15,37 +15,37 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * {@link WalletIncomeListDetailBonusPresenter} 的工厂类
  */
 public final class WalletIncomeListDetailBonusPresenterFactory implements Factory<WalletIncomeListDetailBonusPresenter> {
-    private final Provider<? extends CouponModel> realTimeModelProvider;
-    private final Provider<BonusDetailView> repositoryProvider;
+    private final Provider<? extends CouponModel> modelProvider;
+    private final Provider<BonusDetailView> viewProvider;
     private final Provider<RxErrorHandler> errorHandlerProvider;
     private final Provider<Application> applicationProvider;
-    private final Provider<ImageLoader> appManagerProvider;
-    private final Provider<AppManager> imageLoaderProvider;
+    private final Provider<ImageLoader> imageLoaderProvider;
+    private final Provider<AppManager> appManagerProvider;
 
-    public WalletIncomeListDetailBonusPresenterFactory(Provider<? extends CouponModel> realTimeModelProvider, Provider<BonusDetailView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
-        this.realTimeModelProvider = realTimeModelProvider;
-        this.repositoryProvider = repositoryProvider;
+    public WalletIncomeListDetailBonusPresenterFactory(Provider<? extends CouponModel> modelProvider, Provider<BonusDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        this.modelProvider = modelProvider;
+        this.viewProvider = viewProvider;
         this.errorHandlerProvider = errorHandlerProvider;
         this.applicationProvider = applicationProvider;
-        this.appManagerProvider = appManagerProvider;
         this.imageLoaderProvider = imageLoaderProvider;
+        this.appManagerProvider = appManagerProvider;
     }
 
     @Override
     public WalletIncomeListDetailBonusPresenter get() {
-        return provideInstance(realTimeModelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+        return provideInstance(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static WalletIncomeListDetailBonusPresenterFactory newInstance(Provider<? extends CouponModel> realTimeModelProvider, Provider<BonusDetailView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
-        return new WalletIncomeListDetailBonusPresenterFactory(realTimeModelProvider, repositoryProvider, errorHandlerProvider, applicationProvider, appManagerProvider, imageLoaderProvider);
+    public static WalletIncomeListDetailBonusPresenterFactory create(Provider<? extends CouponModel> modelProvider, Provider<BonusDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        return new WalletIncomeListDetailBonusPresenterFactory(modelProvider, viewProvider, errorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 
-    public static WalletIncomeListDetailBonusPresenter provideInstance(Provider<? extends CouponModel> realTimeModelProvider, Provider<BonusDetailView> repositoryProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> appManagerProvider, Provider<AppManager> imageLoaderProvider) {
-        WalletIncomeListDetailBonusPresenter result = new WalletIncomeListDetailBonusPresenter(realTimeModelProvider.get(), repositoryProvider.get());
+    public static WalletIncomeListDetailBonusPresenter provideInstance(Provider<? extends CouponModel> modelProvider, Provider<BonusDetailView> viewProvider, Provider<RxErrorHandler> errorHandlerProvider, Provider<Application> applicationProvider, Provider<ImageLoader> imageLoaderProvider, Provider<AppManager> appManagerProvider) {
+        WalletIncomeListDetailBonusPresenter result = new WalletIncomeListDetailBonusPresenter(modelProvider.get(), viewProvider.get());
         WalletIncomeListDetailBonusPresenter_MembersInjector.injectErrorHandler(result, errorHandlerProvider.get());
         WalletIncomeListDetailBonusPresenter_MembersInjector.injectApplication(result, applicationProvider.get());
-        WalletIncomeListDetailBonusPresenter_MembersInjector.injectImageLoader(result, appManagerProvider.get());
-        WalletIncomeListDetailBonusPresenter_MembersInjector.injectAppManager(result, imageLoaderProvider.get());
+        WalletIncomeListDetailBonusPresenter_MembersInjector.injectImageLoader(result, imageLoaderProvider.get());
+        WalletIncomeListDetailBonusPresenter_MembersInjector.injectAppManager(result, appManagerProvider.get());
         return result;
     }
 }
