@@ -123,7 +123,7 @@ public class UserEntity {
     public static void saveLocationInfo(LocationBean locationBean) {
         // The default store is used, not "sp_user", so clearUserData does not remove location or
         // product data.
-        SPUtils.getInstance().put("sp_location_info", JsonUtils.toJson2(locationBean));
+        SPUtils.getInstance().put("sp_location_info", JsonUtils.toJson(locationBean));
     }
 
     /**
@@ -144,7 +144,7 @@ public class UserEntity {
      * @param productListBeans
      */
     public static void setProductListBeans(List<CommonProductBean> productListBeans) {
-        SPUtils.getInstance().put("sp_product_list", JsonUtils.toJson2(productListBeans));
+        SPUtils.getInstance().put("sp_product_list", JsonUtils.toJson(productListBeans));
     }
 
     /**

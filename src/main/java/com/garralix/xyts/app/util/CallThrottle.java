@@ -26,17 +26,17 @@ public class CallThrottle {
         }
         String receiverString = callReceiver == null ? Thread.currentThread().getStackTrace()[2].getMethodName() : callReceiver.toString();
         for (ThrottleEntry entry : throttles) {
-            if (entry.getMethodName2().equals(receiverString)) {
+            if (entry.getMethodName().equals(receiverString)) {
                 return entry.isThrottled();
             }
         }
         if (receiverString.contains(lastContextName)) {
             return true;
         }
-        ThrottleEntry entry2 = new ThrottleEntry(receiverString);
-        throttles.add(entry2);
+        ThrottleEntry newEntry = new ThrottleEntry(receiverString);
+        throttles.add(newEntry);
         LogUtils.debugInfo(">>>>>>>>>>>>>>>>>>>   " + lastContextName + " | " + receiverString);
-        return entry2.isThrottled();
+        return newEntry.isThrottled();
     }
 
     static class ThrottleEntry {
@@ -56,7 +56,7 @@ public class CallThrottle {
             return false;
         }
 
-        public String getMethodName2() {
+        public String getMethodName() {
             return this.methodName;
         }
     }

@@ -163,7 +163,7 @@ public class ChartHelper {
         this.labels = labels;
     }
 
-    public void setValues2(List<Double> values) {
+    public void setValues(List<Double> values) {
         this.values = values;
     }
 }

@@ -84,7 +84,7 @@ public class JsonUtils {
         return gsonWithNulls != null ? (List) gsonWithNulls.fromJson(json, typeToken.getType()) : null;
     }
 
-    public static String toJson2(Object src) {
+    public static String toJson(Object src) {
         return toJsonOption(src, true);
     }
 

@@ -11,7 +11,7 @@ public interface BankCardBindView extends IView {
 
     void onLoginSuccess();
 
-    void showMessage2(String message);
+    void showCodeSentTo(String mobile);
 
     void onBindSuccess();
 }

@@ -79,7 +79,7 @@ public class AboutPresenter extends BasePresenter<IncomeSummaryModel, AppUpdateV
                         if (result.isSuccess()) {
                             // getData() is turned back into JSON text so it can be bound to
                             // UpdateInfoBean.
-                            UpdateInfoBean updateInfo = JsonUtils.fromJson(JsonUtils.toJson2(result.getData()), UpdateInfoBean.class);
+                            UpdateInfoBean updateInfo = JsonUtils.fromJson(JsonUtils.toJson(result.getData()), UpdateInfoBean.class);
                             mRootView.showUpdateInfo(updateInfo);
                         } else {
                             mRootView.showMessage(result.getRtnInfo());

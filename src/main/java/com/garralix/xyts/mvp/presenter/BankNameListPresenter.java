@@ -90,7 +90,7 @@ public class BankNameListPresenter extends BasePresenter<MerchantChartModel, Bra
                             try {
                                 // Data is re-serialized and parsed as a list. A JSONException
                                 // leaves the view with null and only prints the trace.
-                                List<BankNameListBean> bankNameListBeanList = JsonUtils.fromJsonArray(JsonUtils.toJson2(result.getData()), new TypeToken<List<BankNameListBean>>() {
+                                List<BankNameListBean> bankNameListBeanList = JsonUtils.fromJsonArray(JsonUtils.toJson(result.getData()), new TypeToken<List<BankNameListBean>>() {
                                 });
                                 mRootView.showBankNames(bankNameListBeanList);
                             } catch (JSONException t) {
@@ -155,7 +155,7 @@ public class BankNameListPresenter extends BasePresenter<MerchantChartModel, Bra
                     public void onNext(BaseJson result) {   //参考返回数据格式，有错误的话，返回 isSuccess = false
                         if (result.isSuccess()) {
                             try {
-                                List<HFBranchBean> bankNameListBeanList = JsonUtils.fromJsonArray(JsonUtils.toJson2(result.getData()), new TypeToken<List<HFBranchBean>>() {
+                                List<HFBranchBean> bankNameListBeanList = JsonUtils.fromJsonArray(JsonUtils.toJson(result.getData()), new TypeToken<List<HFBranchBean>>() {
                                 });
                                 mRootView.showHfBranches(bankNameListBeanList);
                             } catch (JSONException t) {
@@ -219,7 +219,7 @@ public class BankNameListPresenter extends BasePresenter<MerchantChartModel, Bra
                     public void onNext(BaseJson result) {   //参考返回数据格式，有错误的话，返回 isSuccess = false
                         if (result.isSuccess()) {
                             try {
-                                List<GTBranchBean> bankNameListBeanList = JsonUtils.fromJsonArray(JsonUtils.toJson2(result.getData()), new TypeToken<List<GTBranchBean>>() {
+                                List<GTBranchBean> bankNameListBeanList = JsonUtils.fromJsonArray(JsonUtils.toJson(result.getData()), new TypeToken<List<GTBranchBean>>() {
                                 });
                                 mRootView.showGtBranches(bankNameListBeanList);
                             } catch (JSONException t) {
@@ -282,7 +282,7 @@ public class BankNameListPresenter extends BasePresenter<MerchantChartModel, Bra
                     public void onNext(BaseJson result) {   //参考返回数据格式，有错误的话，返回 isSuccess = false
                         if (result.isSuccess()) {
                             try {
-                                List<GTAddMerchantRangeBean> bankNameListBeanList = JsonUtils.fromJsonArray(JsonUtils.toJson2(result.getData()), new TypeToken<List<GTAddMerchantRangeBean>>() {
+                                List<GTAddMerchantRangeBean> bankNameListBeanList = JsonUtils.fromJsonArray(JsonUtils.toJson(result.getData()), new TypeToken<List<GTAddMerchantRangeBean>>() {
                                 });
                                 mRootView.showMerchantRanges(bankNameListBeanList);
                             } catch (JSONException t) {

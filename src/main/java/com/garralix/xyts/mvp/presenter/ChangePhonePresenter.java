@@ -131,7 +131,7 @@ public class ChangePhonePresenter extends BasePresenter<GoodsModel, DataLoadView
                         if (result.isSuccess()) {
                             // TextUtils.isEmpty covers both a null and an empty code, and either
                             // one shows the generic tip. Otherwise the code itself is shown.
-                            SendCodeBean sendCode = JsonUtils.fromJson(JsonUtils.toJson2(result.getData()), SendCodeBean.class);
+                            SendCodeBean sendCode = JsonUtils.fromJson(JsonUtils.toJson(result.getData()), SendCodeBean.class);
                             mRootView.showMessage(TextUtils.isEmpty(sendCode.getCode()) ? mApplication.getString(R.string.send_code_success_tip) : "验证码：" + sendCode.getCode());
                             // onLoadComplete is called only on success, after the message.
                             mRootView.onLoadComplete();

@@ -118,7 +118,7 @@ public class HomePresenter extends BasePresenter<SettingsModel, HomeView> {
                       public void onNext(BaseJson baseJson) {
                           if (baseJson.isSuccess()) {
                               try {
-                                  String jsonString = JsonUtils.toJson2(baseJson.getData());
+                                  String jsonString = JsonUtils.toJson(baseJson.getData());
                                   List<BannerBean> notices = JsonUtils.fromJsonArray(jsonString,
                                           new TypeToken<List<BannerBean>>(){});
                                   mRootView.showBannerList(notices);
@@ -153,7 +153,7 @@ public class HomePresenter extends BasePresenter<SettingsModel, HomeView> {
                       public void onNext(BaseJson baseJson) {
                           if (baseJson.isSuccess()) {
                               try {
-                                  String jsonString = JsonUtils.toJson2(baseJson.getData());
+                                  String jsonString = JsonUtils.toJson(baseJson.getData());
                                   List<BannerBean> notices = JsonUtils.fromJsonArray(jsonString,
                                           new TypeToken<List<BannerBean>>(){});
                                   mRootView.showBanners(notices);
@@ -182,7 +182,7 @@ public class HomePresenter extends BasePresenter<SettingsModel, HomeView> {
                       @Override
                       public void onNext(@NonNull BaseJson baseJson) {
                           if (baseJson.isSuccess()) {
-                              String jsonString = JsonUtils.toJson2(baseJson.getData());
+                              String jsonString = JsonUtils.toJson(baseJson.getData());
                               LocationBean loc = JsonUtils.fromJson(jsonString, LocationBean.class);
                               mRootView.showLocation(loc);
                               // The location is saved only after the view has been given it, and
@@ -238,7 +238,7 @@ public class HomePresenter extends BasePresenter<SettingsModel, HomeView> {
 
                           if (baseJson.isSuccess()) {
                               try {
-                                  String jsonString = JsonUtils.toJson2(baseJson.getData());
+                                  String jsonString = JsonUtils.toJson(baseJson.getData());
                                   List<CommonProductBean> products = JsonUtils.fromJsonArray(jsonString,
                                           new TypeToken<List<CommonProductBean>>(){});
                                   mRootView.showTopProducts(products);
@@ -266,7 +266,7 @@ public class HomePresenter extends BasePresenter<SettingsModel, HomeView> {
                       @Override
                       public void onNext(BaseJson baseJson) {
                           if (baseJson.isSuccess()) {
-                              String jsonString = JsonUtils.toJson2(baseJson.getData());
+                              String jsonString = JsonUtils.toJson(baseJson.getData());
                               UserEntity profile = JsonUtils.fromJson(jsonString, UserEntity.class);
                               // The profile is stored before the view is told, so anything reading
                               // the stored user during showUserProfile already sees the new one.

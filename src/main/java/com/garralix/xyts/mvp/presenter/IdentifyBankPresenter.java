@@ -106,7 +106,7 @@ public class IdentifyBankPresenter extends BasePresenter<PartnerModel, BankListV
                       public void onNext(BaseJson baseJson) {
                           if (baseJson.isSuccess()) {
                               try {
-                                  String jsonString = JsonUtils.toJson2(baseJson.getData());
+                                  String jsonString = JsonUtils.toJson(baseJson.getData());
                                   List<BankListBean> banks = JsonUtils.fromJsonArray(jsonString,
                                           new TypeToken<List<BankListBean>>(){});
                                   mRootView.showBankList(banks);

@@ -174,12 +174,12 @@ public class LoginPresenter extends BasePresenter<BankCardBindModel, BankCardBin
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
 
-                            SendCodeBean sendCodeBean = JsonUtils.fromJson(JsonUtils.toJson2(baseJson.getData()), SendCodeBean.class);
+                            SendCodeBean sendCodeBean = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()), SendCodeBean.class);
 
 
-                            // The mobile from the reply is shown through showMessage2 before the
+                            // The mobile from the reply is shown through showCodeSentTo before the
                             // code message.
-                            mRootView.showMessage2(sendCodeBean.getMobile());
+                            mRootView.showCodeSentTo(sendCodeBean.getMobile());
                             mRootView.showMessage(TextUtils.isEmpty(sendCodeBean.getCode()) ? application.getString(R.string.send_code_success_tip) : "验证码：" + sendCodeBean.getCode());
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());
@@ -204,7 +204,7 @@ public class LoginPresenter extends BasePresenter<BankCardBindModel, BankCardBin
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
 
-                            UserEntity userEntity = JsonUtils.fromJson(JsonUtils.toJson2(baseJson.getData()), UserEntity.class);
+                            UserEntity userEntity = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()), UserEntity.class);
 
                             UserEntity.setUser(userEntity);
 

@@ -57,7 +57,7 @@ public class MainPresenter extends BasePresenter<BankInfoModel, UpdateDialogView
                         // Only a success reply shows the dialog. Any other reply is dropped
                         // without a message, and loading is still hidden by doFinally.
                         if (baseJson.isSuccess()) {
-                            UpdateInfoBean updateInfoBean = JsonUtils.fromJson(JsonUtils.toJson2(baseJson.getData()), UpdateInfoBean.class);
+                            UpdateInfoBean updateInfoBean = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()), UpdateInfoBean.class);
                             mRootView.showUpdateDialog(updateInfoBean);
                         }
                     }

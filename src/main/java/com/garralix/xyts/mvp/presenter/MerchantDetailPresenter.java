@@ -54,7 +54,7 @@ public class MerchantDetailPresenter extends BasePresenter<PartnerDetailModel2, 
                             try {
                                 // The TypeToken keeps the element type, so the list holds
                                 // MerchantDetailChartBean objects and not generic maps.
-                                List<MerchantDetailChartBean> merchantDetailChartBeanList = JsonUtils.fromJsonArray(JsonUtils.toJson2(baseJson.getData()), new TypeToken<List<MerchantDetailChartBean>>() {
+                                List<MerchantDetailChartBean> merchantDetailChartBeanList = JsonUtils.fromJsonArray(JsonUtils.toJson(baseJson.getData()), new TypeToken<List<MerchantDetailChartBean>>() {
                                 });
 
                                 mRootView.showMerchantChart(merchantDetailChartBeanList);
@@ -86,7 +86,7 @@ public class MerchantDetailPresenter extends BasePresenter<PartnerDetailModel2, 
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
 
-                            MerchantInitBean merchantInitBean = JsonUtils.fromJson(JsonUtils.toJson2(baseJson.getData()), MerchantInitBean.class);
+                            MerchantInitBean merchantInitBean = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()), MerchantInitBean.class);
 
                             // A null bean, for example from empty data, leaves the view unchanged.
                             if (merchantInitBean != null) {

@@ -59,7 +59,7 @@ public class MinePresenter extends BasePresenter<AccountInfoModel, UserInfoView>
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
 
-                            UserEntity userEntity = JsonUtils.fromJson(JsonUtils.toJson2(baseJson.getData()), UserEntity.class);
+                            UserEntity userEntity = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()), UserEntity.class);
 
                             // The push alias is the user id as text, for example id 42 gives "42".
                             // It is set before the user is stored and shown.

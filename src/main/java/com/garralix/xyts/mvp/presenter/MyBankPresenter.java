@@ -56,7 +56,7 @@ public class MyBankPresenter extends BasePresenter<HomeModel2, MyBankView> {
 
                         if (baseJson.isSuccess()) {
 
-                            MyBankBean myBankBean = JsonUtils.fromJson(JsonUtils.toJson2(baseJson.getData()), MyBankBean.class);
+                            MyBankBean myBankBean = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()), MyBankBean.class);
 
                             mRootView.showMyBank(myBankBean);
 

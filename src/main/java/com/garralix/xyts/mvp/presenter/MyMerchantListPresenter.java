@@ -73,7 +73,7 @@ public class MyMerchantListPresenter extends BasePresenter<TradeListModel, Merch
                             // still lets the count be read, and a bad count leaves the list shown.
                             try {
                                 TypeToken<List<MerchantListBean>> token = new TypeToken<List<MerchantListBean>>(){};
-                                List<MerchantListBean> list = JsonUtils.fromJsonArray(JsonUtils.toJson2(baseJson.getData()), token);
+                                List<MerchantListBean> list = JsonUtils.fromJsonArray(JsonUtils.toJson(baseJson.getData()), token);
                                 mRootView.showMerchantList(list);
                             } catch (JSONException e) {
                                 mRootView.showMerchantList(null);
@@ -82,7 +82,7 @@ public class MyMerchantListPresenter extends BasePresenter<TradeListModel, Merch
 
                             try {
                                 if (queryType == 1) {
-                                    JSONObject jsonObject = new JSONObject(JsonUtils.toJson2(baseJson.getExpandData()));
+                                    JSONObject jsonObject = new JSONObject(JsonUtils.toJson(baseJson.getExpandData()));
                                     // getInt throws when merchantNum is missing or not numeric,
                                     // which lands in the catch and reports 0 and "".
                                     int merchantNum = jsonObject.getInt("merchantNum");

@@ -119,7 +119,7 @@ public class MyPartnerPresenter extends BasePresenter<MessageModel, PartnerListV
                             // null but still lets the count be read.
                             try {
                                 TypeToken<List<PartnerListBean>> token = new TypeToken<List<PartnerListBean>>(){};
-                                List<PartnerListBean> list = JsonUtils.fromJsonArray(JsonUtils.toJson2(baseJson.getData()), token);
+                                List<PartnerListBean> list = JsonUtils.fromJsonArray(JsonUtils.toJson(baseJson.getData()), token);
                                 mRootView.showPartnerList(list);
                             } catch (JSONException e) {
                                 mRootView.showPartnerList(null);
@@ -128,7 +128,7 @@ public class MyPartnerPresenter extends BasePresenter<MessageModel, PartnerListV
 
                             try {
                                 if (queryType == 1) {
-                                    JSONObject jsonObject = new JSONObject(JsonUtils.toJson2(baseJson.getExpandData()));
+                                    JSONObject jsonObject = new JSONObject(JsonUtils.toJson(baseJson.getExpandData()));
                                     // getInt throws if partnerCount is absent or not numeric, and
                                     // the catch then resets the status to 0.
                                     int num = jsonObject.getInt("partnerCount");
@@ -182,7 +182,7 @@ public class MyPartnerPresenter extends BasePresenter<MessageModel, PartnerListV
                         if (baseJson.isSuccess()) {
                             try {
                                 TypeToken<List<StoreTemplateBean>> token = new TypeToken<List<StoreTemplateBean>>(){};
-                                List<StoreTemplateBean> list = JsonUtils.fromJsonArray(JsonUtils.toJson2(baseJson.getData()), token);
+                                List<StoreTemplateBean> list = JsonUtils.fromJsonArray(JsonUtils.toJson(baseJson.getData()), token);
                                 mRootView.showStoreTemplates(list);
                             } catch (JSONException e) {
                                 mRootView.showStoreTemplates(new java.util.ArrayList<StoreTemplateBean>());

@@ -61,7 +61,7 @@ public class MyWalletPresenter extends BasePresenter<WithdrawInfoModel, WalletIn
                         if (baseJson.isSuccess()) {
                             // The data payload is read as one WalletInfoBean object, not a list,
                             // and no JSONException is caught on this path.
-                            WalletInfoBean walletInfoBean = JsonUtils.fromJson(JsonUtils.toJson2(baseJson.getData()), WalletInfoBean.class);
+                            WalletInfoBean walletInfoBean = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()), WalletInfoBean.class);
                             mRootView.showWalletInfo(walletInfoBean);
                         } else {
                             // A rejected reply only shows rtnInfo; showWalletInfo is not called.

@@ -76,7 +76,7 @@ public class NoticeListPagePresenter extends BasePresenter<ReportFilterModel, No
                         if (baseJson.isSuccess()) {
                             try {
                                 TypeToken<List<NoticeBean>> token = new TypeToken<List<NoticeBean>>(){};
-                                List<NoticeBean> noticeBeans = JsonUtils.fromJsonArray(JsonUtils.toJson2(baseJson.getData()), token);
+                                List<NoticeBean> noticeBeans = JsonUtils.fromJsonArray(JsonUtils.toJson(baseJson.getData()), token);
                                 mRootView.showNoticeList(noticeBeans);
                             } catch (JSONException e) {
                                 mRootView.showNoticeList(null);

@@ -85,7 +85,7 @@ public class NoticeListPresenter extends BasePresenter<ReportModel, NoticeView> 
                         if (baseJson.isSuccess()) {
                             try {
                                 TypeToken<List<NoticeBean>> token = new TypeToken<List<NoticeBean>>(){};
-                                List<NoticeBean> noticeBeans = JsonUtils.fromJsonArray(JsonUtils.toJson2(baseJson.getData()), token);
+                                List<NoticeBean> noticeBeans = JsonUtils.fromJsonArray(JsonUtils.toJson(baseJson.getData()), token);
                                 mRootView.showNotices(noticeBeans);
                             } catch (JSONException e) {
                                 mRootView.showNotices(null);

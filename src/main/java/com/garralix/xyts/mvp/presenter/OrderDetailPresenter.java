@@ -62,7 +62,7 @@ public class OrderDetailPresenter extends BasePresenter<PointModel, OrderDetailV
                         if (baseJson.isSuccess()) {
                             // The data payload is read as one object, and no JSONException is
                             // caught on this path.
-                            OrderDetailBean orderDetailBean = JsonUtils.fromJson(JsonUtils.toJson2(baseJson.getData()), OrderDetailBean.class);
+                            OrderDetailBean orderDetailBean = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()), OrderDetailBean.class);
                             mRootView.showOrderDetail(orderDetailBean);
                         } else {
                             // A rejected reply only shows rtnInfo; showOrderDetail is not called.

@@ -83,7 +83,7 @@ class OrderInfoCollectPresenter @Inject constructor(model: StorePriceSettingApi,
                         // data has no fixed type, so it is written back to JSON and parsed again
                         // as ProductDetailBean.
                         val productDetailBean = JsonUtils.fromJson(
-                            JsonUtils.toJson2(baseJson.data),
+                            JsonUtils.toJson(baseJson.data),
                             ProductDetailBean::class.java
                         )
                         mRootView.showProductDetail(productDetailBean)

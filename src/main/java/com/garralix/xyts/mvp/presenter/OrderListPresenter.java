@@ -57,10 +57,10 @@ public class OrderListPresenter extends BasePresenter<OrderContract, OrderView> 
                     public void onNext(BaseJson data) {
                         if (data.isSuccess()){
                             try {
-                                // The data is turned back into JSON text with toJson2 and parsed
+                                // The data is turned back into JSON text with toJson and parsed
                                 // as a list of OrderListBean. A JSONException thrown here or by
                                 // the count lookup below goes to the first catch.
-                                List<OrderListBean> list=JsonUtils.fromJsonArray(JsonUtils.toJson2(data.getData()),new TypeToken<List<OrderListBean>>(){});
+                                List<OrderListBean> list=JsonUtils.fromJsonArray(JsonUtils.toJson(data.getData()),new TypeToken<List<OrderListBean>>(){});
                                 //pageFlag为1时显示总笔数
                                 if (pageFlag==1){
                                     // Only when pageFlag is 1, expandData must hold an integer
@@ -121,7 +121,7 @@ public class OrderListPresenter extends BasePresenter<OrderContract, OrderView> 
                         }
                         if (data.isSuccess()) {
                             try {
-                                List<CommonProductBean> commonProductBeans= JsonUtils.fromJsonArray(JsonUtils.toJson2(data.getData()),new TypeToken<List<CommonProductBean>>(){});
+                                List<CommonProductBean> commonProductBeans= JsonUtils.fromJsonArray(JsonUtils.toJson(data.getData()),new TypeToken<List<CommonProductBean>>(){});
                                 mRootView.showProducts(commonProductBeans);
 
                             } catch (JSONException e) {

@@ -53,11 +53,11 @@ class PartnerChangeSettlementPresenter @Inject constructor(
                         // Both beans are parsed from the same data, so the view gets two parse
                         // results from one response.
                         val partnerSettlementBeanDate = JsonUtils.fromJson(
-                            JsonUtils.toJson2(baseJson.data),
+                            JsonUtils.toJson(baseJson.data),
                             PartnerSelfSettlementBean::class.java
                         )
                         val partnerSettlementBeanDate2 = JsonUtils.fromJson(
-                            JsonUtils.toJson2(baseJson.data),
+                            JsonUtils.toJson(baseJson.data),
                             PartnerSelfSettlementBean::class.java
                         )
                         mRootView.showSettlementInfo(

@@ -59,7 +59,7 @@ class PartnerChangeSettlementRecordPresenter @Inject constructor(
                             // read as a list of records.
                             val partnerChangeSettlementRecordBeans: List<PartnerChangeSettlementRecordBean> =
                                 JsonUtils.fromJsonArray(
-                                    JsonUtils.toJson2(baseJson.data),
+                                    JsonUtils.toJson(baseJson.data),
                                     RecordListTypeToken()
                                 )
                             mRootView.showRecordList(partnerChangeSettlementRecordBeans)
@@ -70,7 +70,7 @@ class PartnerChangeSettlementRecordPresenter @Inject constructor(
                         // expandData is parsed after the try, so it is still shown when the record
                         // list failed to parse.
                         val expandData = JsonUtils.fromJson(
-                            JsonUtils.toJson2(baseJson.expandData),
+                            JsonUtils.toJson(baseJson.expandData),
                             PCSRExpandDataBean::class.java
                         )
                         mRootView.showExpandData(expandData)

@@ -52,7 +52,7 @@ public class PartnerDataRecordPresenter extends BasePresenter<StoreStatisticsMod
                             try {
                                 // On a JSONException a message is shown and the view is handed
                                 // no list, which ends its refresh and clears page 1.
-                                List<PartnerDataRecordBean> list=JsonUtils.fromJsonArray(JsonUtils.toJson2(data.getData()),new TypeToken<List<PartnerDataRecordBean>>(){});
+                                List<PartnerDataRecordBean> list=JsonUtils.fromJsonArray(JsonUtils.toJson(data.getData()),new TypeToken<List<PartnerDataRecordBean>>(){});
                                 mRootView.showPartnerDataRecords(list);
 
                             } catch (JSONException e) {

@@ -56,8 +56,8 @@ public class PartnerDetailPresenter extends BasePresenter<StatisticsModel,Partne
                         if (data.isSuccess()){
                             // fromJson is called here without the JSONException handling that the
                             // chart loaders below use.
-                            PartnerDetailBean detailBean=JsonUtils.fromJson(JsonUtils.toJson2(data.getData()),PartnerDetailBean.class);
-                            PartnerDetailExpandDataBean partnerDetailExpandDataBean=JsonUtils.fromJson(JsonUtils.toJson2(data.getExpandData()),PartnerDetailExpandDataBean.class);
+                            PartnerDetailBean detailBean=JsonUtils.fromJson(JsonUtils.toJson(data.getData()),PartnerDetailBean.class);
+                            PartnerDetailExpandDataBean partnerDetailExpandDataBean=JsonUtils.fromJson(JsonUtils.toJson(data.getExpandData()),PartnerDetailExpandDataBean.class);
                             // Both beans reach the view in one call, so the detail and its extra
                             // data always update together.
                             mRootView.showPartnerDetail(detailBean,partnerDetailExpandDataBean);
@@ -86,7 +86,7 @@ public class PartnerDetailPresenter extends BasePresenter<StatisticsModel,Partne
                             try {
                                 // On a JSONException the chart is not updated and
                                 // a message is shown.
-                                List<PartnerPersonChartBean> list=JsonUtils.fromJsonArray(JsonUtils.toJson2(data.getData()),new TypeToken<List<PartnerPersonChartBean>>(){});
+                                List<PartnerPersonChartBean> list=JsonUtils.fromJsonArray(JsonUtils.toJson(data.getData()),new TypeToken<List<PartnerPersonChartBean>>(){});
                                 mRootView.showPersonChart(list);
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -116,7 +116,7 @@ public class PartnerDetailPresenter extends BasePresenter<StatisticsModel,Partne
                             try {
                                 // On a JSONException the money chart is not updated and
                                 // a message is shown.
-                                List<PartnerMoneyChartBean> list=JsonUtils.fromJsonArray(JsonUtils.toJson2(data.getData()),new TypeToken<List<PartnerMoneyChartBean>>(){});
+                                List<PartnerMoneyChartBean> list=JsonUtils.fromJsonArray(JsonUtils.toJson(data.getData()),new TypeToken<List<PartnerMoneyChartBean>>(){});
                                 mRootView.showMoneyChart(list);
                             } catch (JSONException e) {
                                 e.printStackTrace();

@@ -52,7 +52,7 @@ public class RealTimeTradePresenter extends BasePresenter<RankingModel,RealTimeT
                     public void onNext(BaseJson data) {
                         if (data.isSuccess()){
                             try {
-                                List<RealTimeTradeListBean>  list=JsonUtils.fromJsonArray(JsonUtils.toJson2(data.getData()),new TypeToken<List<RealTimeTradeListBean>>(){});
+                                List<RealTimeTradeListBean>  list=JsonUtils.fromJsonArray(JsonUtils.toJson(data.getData()),new TypeToken<List<RealTimeTradeListBean>>(){});
                                 // The list is shown before the total, so bad expandData loses only
                                 // the total, not the list.
                                 mRootView.showRealTimeTrades(list);
@@ -61,7 +61,7 @@ public class RealTimeTradePresenter extends BasePresenter<RankingModel,RealTimeT
                                     // Only page 1 reads the double "totalAmount" from expandData.
                                     // It is formatted by MoneyUtils, "元" is appended, and the
                                     // result is shown through showTradeError.
-                                    JSONObject object=new JSONObject(JsonUtils.toJson2(data.getExpandData()));
+                                    JSONObject object=new JSONObject(JsonUtils.toJson(data.getExpandData()));
                                     double totalAmount=object.getDouble("totalAmount");
                                     String tradeMoney= MoneyUtils.formatAmount(totalAmount)+"元";
                                     mRootView.showTradeError(tradeMoney);

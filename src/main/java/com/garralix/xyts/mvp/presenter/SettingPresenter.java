@@ -344,9 +344,9 @@ public class SettingPresenter extends BasePresenter<WalletModel, MainView> {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            // The data is serialized again with toJson2 and then parsed into
+                            // The data is serialized again with toJson and then parsed into
                             // UserEntity.
-                            UserEntity user = JsonUtils.fromJson(JsonUtils.toJson2(baseJson.getData()), UserEntity.class);
+                            UserEntity user = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()), UserEntity.class);
 
                             try {
                                 // A JSONException is only printed, so the user is still stored and

@@ -52,7 +52,7 @@ public class SplashPresenter extends BasePresenter<DetailModel, UpdateView> {
                         // The view always ends with onUpdateCancel: after update info is shown, on
                         // a failed response, and on error.
                         if (baseJson.isSuccess()) {
-                            UpdateInfoBean updateInfoBean = JsonUtils.fromJson(JsonUtils.toJson2(baseJson.getData()), UpdateInfoBean.class);
+                            UpdateInfoBean updateInfoBean = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()), UpdateInfoBean.class);
                             mRootView.showUpdateInfo(updateInfoBean);
                             mRootView.onUpdateCancel();
                         } else {

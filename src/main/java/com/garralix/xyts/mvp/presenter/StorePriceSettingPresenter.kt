@@ -58,7 +58,7 @@ class StorePriceSettingPresenter(model: StorePriceTemplateApi, rootView: StoreTe
                         try {
                             val list =
                                 JsonUtils.fromJsonArray<StoreTemplateBean>(
-                                    JsonUtils.toJson2(baseJson.data),
+                                    JsonUtils.toJson(baseJson.data),
                                     StorePriceListTypeToken()
                                 )
                             mRootView.showTemplateList(list)

@@ -64,7 +64,7 @@ class StorePriceTemplatePresenter(model: PartnerChangeSettlementApi, rootView: S
                         try {
                             // The settlement list is parsed into the same StorePriceBean shape, so
                             // its templateInfos supply the amounts.
-                            val bean: StorePriceBean = JsonUtils.fromJson(JsonUtils.toJson2(baseJson.data), StorePriceBean::class.java)
+                            val bean: StorePriceBean = JsonUtils.fromJson(JsonUtils.toJson(baseJson.data), StorePriceBean::class.java)
                             storePriceBean.templateInfos.forEachIndexed {i: Int, productInfo: StorePriceBean.TemplateInfoBean ->
                                 bean.templateInfos.forEach {
                                     if (productInfo.productId == it.productId) {
@@ -145,7 +145,7 @@ class StorePriceTemplatePresenter(model: PartnerChangeSettlementApi, rootView: S
                         if (baseJson.isSuccess) {
                             try {
                                 val bean: StorePriceBean =
-                                    JsonUtils.fromJson(JsonUtils.toJson2(baseJson.data), StorePriceBean::class.java)
+                                    JsonUtils.fromJson(JsonUtils.toJson(baseJson.data), StorePriceBean::class.java)
                                 // The view is updated only after the second request, so if that
                                 // request fails this template is never shown.
                                 fillMaxAmounts(bean)
@@ -188,7 +188,7 @@ class StorePriceTemplatePresenter(model: PartnerChangeSettlementApi, rootView: S
                 override fun onNext(baseJson: BaseJson) {
                     if (baseJson.isSuccess) {
                         try {
-                            val bean: StorePriceBean = JsonUtils.fromJson(JsonUtils.toJson2(baseJson.data), StorePriceBean::class.java)
+                            val bean: StorePriceBean = JsonUtils.fromJson(JsonUtils.toJson(baseJson.data), StorePriceBean::class.java)
                             bean.templateInfos.forEachIndexed {i: Int, productInfo: StorePriceBean.TemplateInfoBean ->
                                 productInfo.maxAmount = bean.templateInfos[i].amount
                                 bean.templateInfos[i] = productInfo

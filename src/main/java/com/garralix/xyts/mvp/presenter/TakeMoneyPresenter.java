@@ -123,9 +123,9 @@ public class TakeMoneyPresenter extends BasePresenter<MapContract, BankView> {
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            // The data is serialized again with toJson2 and then parsed into
+                            // The data is serialized again with toJson and then parsed into
                             // MyBankBean.
-                            MyBankBean myBankBean = JsonUtils.fromJson(JsonUtils.toJson2(baseJson.getData()), MyBankBean.class);
+                            MyBankBean myBankBean = JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()), MyBankBean.class);
                             mRootView.showBankList(myBankBean);
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());

@@ -75,7 +75,7 @@ class TakeMoneyRecordListPresenter(
                             }
                             val list =
                                 JsonUtils.fromJsonArray<TakeMoneyRecordBean>(
-                                    JsonUtils.toJson2(baseJson.data),
+                                    JsonUtils.toJson(baseJson.data),
                                     TakeMoneyRecordListTypeToken()
                                 )
                             mRootView.showRecordList(list)

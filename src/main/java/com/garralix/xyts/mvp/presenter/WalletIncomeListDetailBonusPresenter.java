@@ -44,7 +44,7 @@ public class WalletIncomeListDetailBonusPresenter extends BasePresenter<CouponMo
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            mRootView.showBonusDetail(JsonUtils.fromJson(JsonUtils.toJson2(baseJson.getData()), WalletIncomeListDetailBonusBean.class));
+                            mRootView.showBonusDetail(JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()), WalletIncomeListDetailBonusBean.class));
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());
                         }

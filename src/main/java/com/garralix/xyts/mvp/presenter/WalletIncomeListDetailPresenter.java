@@ -44,7 +44,7 @@ public class WalletIncomeListDetailPresenter extends BasePresenter<ServiceModel,
                     @Override
                     public void onNext(BaseJson baseJson) {
                         if (baseJson.isSuccess()) {
-                            mRootView.showWalletIncomeDetail(JsonUtils.fromJson(JsonUtils.toJson2(baseJson.getData()), WalletIncomeListDetailBean.class));
+                            mRootView.showWalletIncomeDetail(JsonUtils.fromJson(JsonUtils.toJson(baseJson.getData()), WalletIncomeListDetailBean.class));
                         } else {
                             mRootView.showMessage(baseJson.getRtnInfo());
                         }

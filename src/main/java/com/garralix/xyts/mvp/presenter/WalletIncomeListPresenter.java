@@ -56,11 +56,11 @@ public class WalletIncomeListPresenter extends BasePresenter<OrderModel, IncomeV
                         if (data.isSuccess()) {
                             boolean listShown = false;
                             try {
-                                List<IncomeListBean> list = JsonUtils.fromJsonArray(JsonUtils.toJson2(data.getData()), new TypeToken<List<IncomeListBean>>(){});
+                                List<IncomeListBean> list = JsonUtils.fromJsonArray(JsonUtils.toJson(data.getData()), new TypeToken<List<IncomeListBean>>(){});
                                 mRootView.showIncomeList(list);
                                 listShown = true;
                                 if (page == 1) {
-                                    JSONObject object = new JSONObject(JsonUtils.toJson2(data.getExpandData()));
+                                    JSONObject object = new JSONObject(JsonUtils.toJson(data.getExpandData()));
                                     mRootView.showIncomeError(MoneyUtils.formatAmount(object.getDouble("totalAmount")) + "元");
                                 }
                             } catch (JSONException e) {
@@ -96,7 +96,7 @@ public class WalletIncomeListPresenter extends BasePresenter<OrderModel, IncomeV
                     public void onNext(BaseJson data) {
                         if (data.isSuccess()) {
                             try {
-                                mRootView.showCommonProducts(JsonUtils.fromJsonArray(JsonUtils.toJson2(data.getData()), new TypeToken<List<CommonProductBean>>(){}));
+                                mRootView.showCommonProducts(JsonUtils.fromJsonArray(JsonUtils.toJson(data.getData()), new TypeToken<List<CommonProductBean>>(){}));
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }

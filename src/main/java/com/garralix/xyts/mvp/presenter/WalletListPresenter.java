@@ -46,7 +46,7 @@ public class WalletListPresenter extends BasePresenter<InviteModel2, TakeMoneyLi
                     public void onNext(BaseJson data) {
                         if (data.isSuccess()) {
                             try {
-                                List<TakeMoneyListBean> list = JsonUtils.fromJsonArray(JsonUtils.toJson2(data.getData()), new TypeToken<List<TakeMoneyListBean>>(){});
+                                List<TakeMoneyListBean> list = JsonUtils.fromJsonArray(JsonUtils.toJson(data.getData()), new TypeToken<List<TakeMoneyListBean>>(){});
                                 mRootView.showTakeMoneyList(list);
                             } catch (JSONException e) {
                                 e.printStackTrace();

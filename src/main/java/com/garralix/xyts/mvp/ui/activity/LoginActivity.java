@@ -379,7 +379,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Ban
                 break;
             case R.id.btn_login:
                 if (CallThrottle.shouldThrottle(view.getId(), this)) return;
-                // Code mode needs codeSent, which only showMessage2 sets.
+                // Code mode needs codeSent, which only showCodeSentTo sets.
                 if (loginType == 0 && !codeSent) {
                     showMessage("请先获取验证码");
                     return;
@@ -440,7 +440,7 @@ public class LoginActivity extends MyBaseActivity<LoginPresenter> implements Ban
     }
 
     @Override
-    public void showMessage2(String mobile) {
+    public void showCodeSentTo(String mobile) {
         tvLoginSendMobile.setText("验证码发送至：" + mobile);
         tvLoginSendMobile.setVisibility(View.VISIBLE);
 

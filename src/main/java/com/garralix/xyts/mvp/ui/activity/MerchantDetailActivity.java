@@ -244,7 +244,7 @@ public class MerchantDetailActivity extends MyBaseActivity<MerchantDetailPresent
 
         // Labels and values must be set before setupChart and updateChartData read them.
         chartHelper.setLabels(monthLabels);
-        chartHelper.setValues2(amountValues);
+        chartHelper.setValues(amountValues);
         chartHelper.setupChart(chartTeamMoney);
         chartHelper.updateChartData();
         chartTeamMoney.animateX(1000);

@@ -796,7 +796,7 @@ public class MyPartnerActivity extends MyBaseActivity<MyPartnerPresenter> implem
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isClerk", isClerk);
                 // The current templates are passed to the add screen as a JSON string.
-                bundle.putString("storeTemplateBeanList", JsonUtils.toJson2(storeTemplates));
+                bundle.putString("storeTemplateBeanList", JsonUtils.toJson(storeTemplates));
                 NavigationUtils.navigateWithDataThrottled(StoreAddActivity.class, bundle);
                 break;
         }

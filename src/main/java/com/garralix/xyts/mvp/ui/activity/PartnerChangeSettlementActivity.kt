@@ -493,7 +493,7 @@ class PartnerChangeSettlementActivity : MyBaseActivity<PartnerChangeSettlementPr
                             copyDataBean.settleAliFee,
                             copyDataBean.settleSimFee2G,
                             copyDataBean.settleSimFee4G,
-                            JsonUtils.toJson2(copyDataBean.marketActivityReachRuleList)
+                            JsonUtils.toJson(copyDataBean.marketActivityReachRuleList)
                         )
                     }
                     dialog.dismiss()

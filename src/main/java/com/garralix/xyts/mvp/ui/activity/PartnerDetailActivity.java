@@ -365,7 +365,7 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
             }
 
             chartHelper.setLabels(merchantDates);
-            chartHelper.setValues2(merchantCounts);
+            chartHelper.setValues(merchantCounts);
             chartHelper.setupChart(teamChart);
             chartHelper.updateChartData();
             // Plays a one-second left-to-right reveal after each rebuild.
@@ -395,7 +395,7 @@ public class PartnerDetailActivity extends MyBaseActivity<PartnerDetailPresenter
 
             }
             chartHelper.setLabels(amountDates);
-            chartHelper.setValues2(amounts);
+            chartHelper.setValues(amounts);
             chartHelper.setupChart(teamChart);
             chartHelper.updateChartData();
             teamChart.animateX(1000);

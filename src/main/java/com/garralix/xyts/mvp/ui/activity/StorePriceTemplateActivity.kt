@@ -124,9 +124,9 @@ class StorePriceTemplateActivity : MyBaseActivity<StorePriceTemplatePresenter>()
         }
         if (templateId == -1) {
             // The whole list, including each row's status, is sent as one JSON string.
-            mPresenter!!.addTemplate(et_store_price_template.text.toString(), JsonUtils.toJson2(dataList))
+            mPresenter!!.addTemplate(et_store_price_template.text.toString(), JsonUtils.toJson(dataList))
         } else {
-            mPresenter!!.updateTemplate(templateId, et_store_price_template.text.toString(), JsonUtils.toJson2(dataList))
+            mPresenter!!.updateTemplate(templateId, et_store_price_template.text.toString(), JsonUtils.toJson(dataList))
         }
     }
 

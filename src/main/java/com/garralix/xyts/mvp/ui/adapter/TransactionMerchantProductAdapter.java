@@ -30,7 +30,7 @@ public class TransactionMerchantProductAdapter extends BaseQuickAdapter<Transact
     @Override
     protected void convert(BaseViewHolder helper, TransactionMerchantProductBean productItem) {
         // The item is logged as JSON before the null check; a null item logs with an empty suffix.
-        LogUtils.debugInfo("productItem是否为空---->" + (null == productItem ? "" : JsonUtils.toJson2(productItem)));
+        LogUtils.debugInfo("productItem是否为空---->" + (null == productItem ? "" : JsonUtils.toJson(productItem)));
         // A null item binds nothing, so the row keeps whatever a recycled view last showed.
         if (null == productItem) return;
         helper.setText(R.id.tv_transaction_merchant_product_name, productItem.getProductName() + "激活商户数");
