@@ -626,7 +626,9 @@ class TakeMoneyRecordListActivity : MyBaseActivity<TakeMoneyRecordListPresenter>
         // This toggles the panel, so it closes the panel when it is open and opens it when it is
         // closed.
         toggleTimeFilter()
-        // Clearing filterDate removes the date filter and returns the title to grey.
+        // Clearing filterDate removes the date filter and returns the title to grey. Page 1 makes
+        // showRecordList replace the filtered rows.
+        pageNum = 1
         filterDate = ""
         loadRecords()
     }

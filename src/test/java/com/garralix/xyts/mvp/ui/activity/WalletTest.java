@@ -10,9 +10,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.contrarywind.listener.OnItemSelectedListener;
+import com.contrarywind.view.WheelView;
 import com.garralix.xyts.AppTestBase;
 import com.garralix.xyts.R;
 import com.garralix.xyts.app.view.VerificationCodeView;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -130,6 +133,25 @@ public class WalletTest extends AppTestBase {
         TakeMoneyRecordListActivity records = next(TakeMoneyRecordListActivity.class);
         RecyclerView rv = list(records, R.id.rv_take_money_record_list);
         waitUntil(() -> rows(rv).contains("99.40元, 系统审核中"));
+
+        // Filtered to the day of the seeded withdrawal and paged on, a reset shows every record again.
+        click(records, R.id.ll_wallet_income_filter_root);
+        select(records.findViewById(R.id.wheel_year), 2026 - 2021);
+        select(records.findViewById(R.id.wheel_month), 11 - 1);
+        select(records.findViewById(R.id.wheel_day), 15 - 1);
+        click(records, R.id.tv_time_confirm);
+        waitUntil(() -> rv.getChildCount() == 1 && !rows(rv).contains("99.40元"));
+        assertTrue(((SmartRefreshLayout) records.findViewById(R.id.srl_take_money_record_list)).autoLoadMore());
+        waitUntil(() -> rv.getChildCount() == 1);
+        click(records, R.id.ll_wallet_income_filter_root);
+        click(records, R.id.tv_time_reset);
+        waitUntil(() -> rows(rv).contains("99.40元"));
+    }
+
+    /** Turns a wheel to an item as a swipe would, so the screen hears of it. */
+    private static void select(WheelView wheel, int index) {
+        wheel.setCurrentItem(index);
+        ((OnItemSelectedListener) field(wheel, "listener")).onItemSelected(index);
     }
 
     @Test
