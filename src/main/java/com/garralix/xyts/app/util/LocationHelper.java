@@ -11,12 +11,16 @@ import androidx.core.content.ContextCompat;
 
 import com.blankj.utilcode.constant.PermissionConstants;
 import com.blankj.utilcode.util.PermissionUtils;
+import com.blankj.utilcode.util.Utils;
 import com.jess.arms.utils.LogUtils;
 public class LocationHelper {
     static LocationHelper instance;
     LocationListener locationListener = new LocationListener() {
         public void onLocationChanged(Location location) {
             LogUtils.debugInfo("位置改变----> " + location.getLongitude() + "," + location.getLatitude());
+            // The first fix is cached for the next lookup, so the updates that a missing cached
+            // location started end here.
+            ((LocationManager) Utils.getApp().getSystemService("location")).removeUpdates(this);
         }
 
         public void onStatusChanged(String provider, int status, Bundle extras) {

@@ -59,4 +59,24 @@ public class HomeTest extends AppTestBase {
         // 智能POS is sold in 江苏省 (and 上海市) only.
         assertTrue(products.toString(), products.containsAll(List.of("电签POS", "智能POS", "收款码牌")));
     }
+
+    @Test
+    public void withGpsOffTheNetworkUpdatesEndOnceAFixArrives() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        ShadowLocationManager locations = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        SPUtils.getInstance().put("location", "116.44,39.92");
+
+        logIn(PHONE, PASSWORD);
+        // No network location is cached yet, so Home asks the network provider for updates.
+        waitUntil(() -> !locations.getLocationUpdateListeners(LocationManager.NETWORK_PROVIDER).isEmpty());
+        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(32.05);
+        fix.setLongitude(118.80);
+        locations.simulateLocation(fix);
+        waitUntil(() -> locations.getLocationUpdateListeners(LocationManager.NETWORK_PROVIDER).isEmpty());
+    }
 }
