@@ -210,11 +210,14 @@ public class HomePresenter extends BasePresenter<SettingsModel, HomeView> {
                           // Unlike the other calls, a failed response is silent here: no rtnInfo
                           // message is shown.
                           if (baseJson.isSuccess()) {
-                              // Data such as 3.0 becomes "3" before parsing. Null data throws
-                              // NullPointerException, and any other non-integer text throws
-                              // NumberFormatException.
-                              int count = Integer.valueOf(baseJson.getData().toString().replace(".0", ""));
-                              mRootView.showUnreadCount(count);
+                              // Data such as 3.0 becomes "3" before parsing. Null data or other
+                              // non-integer text leaves the badge as it was.
+                              try {
+                                  int count = Integer.valueOf(baseJson.getData().toString().replace(".0", ""));
+                                  mRootView.showUnreadCount(count);
+                              } catch (NullPointerException | NumberFormatException e) {
+                                  e.printStackTrace();
+                              }
                           }
                       }
                   });
