@@ -81,7 +81,7 @@ public class MachineExchangeAdapter extends BaseQuickAdapter<MachineExchangeInfo
         });
 
         // clearFocus runs the focus listener straight away, so the text is normalised before it is
-        // read. The stored count is clamped to inputMax.
+        // read. The count shown and stored is clamped to inputMax.
         rlAddProductNum.setOnClickListener(v -> {
             etProductCount.clearFocus();
             String text = etProductCount.getText().toString();
@@ -89,20 +89,20 @@ public class MachineExchangeAdapter extends BaseQuickAdapter<MachineExchangeInfo
             if (count >= item.getInputMax()) return;
             count = count + item.getInputRatio();
 
-            etProductCount.setText(String.valueOf(count));
             if (count >= item.getInputMax()){
                 count = item.getInputMax();
                 ivAdd.setEnabled(false);
             }else {
                 ivAdd.setEnabled(true);
             }
+            etProductCount.setText(String.valueOf(count));
 
             if (count > 0) ivMinus.setEnabled(true);
 
             item.setInputTicketNum(count);
         });
 
-        // The stored count never goes below 0. Add is re-enabled once the count is under inputMax.
+        // The count shown and stored never goes below 0. Add is re-enabled once the count is under inputMax.
         rlMinusProductNum.setOnClickListener(v -> {
             etProductCount.clearFocus();
             String text = etProductCount.getText().toString();
@@ -110,13 +110,13 @@ public class MachineExchangeAdapter extends BaseQuickAdapter<MachineExchangeInfo
             if (count <= 0) return;
 
             count = count - item.getInputRatio();
-            etProductCount.setText(String.valueOf(count));
             if (count <= 0){
                 count = 0;
                 ivMinus.setEnabled(false);
             }else {
                 ivMinus.setEnabled(true);
             }
+            etProductCount.setText(String.valueOf(count));
             if (count < item.getInputMax()) ivAdd.setEnabled(true);
 
             item.setInputTicketNum(count);
