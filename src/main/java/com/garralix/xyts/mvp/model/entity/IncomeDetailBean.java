@@ -1,11 +1,14 @@
 package com.garralix.xyts.mvp.model.entity;
 
+import java.util.List;
+
 /**
- * An income period in the data screen: its date and amount.
+ * An income period in the data screen: its date, amount and the parts that make it up.
  */
 public class IncomeDetailBean {
     private String date;
     private double amount;
+    private List<IncomeDetailItemBean> items;
 
     public String getDate() {
         return date;
@@ -13,5 +16,9 @@ public class IncomeDetailBean {
 
     public double getAmount() {
         return amount;
+    }
+
+    public List<IncomeDetailItemBean> getItems() {
+        return items;
     }
 }

@@ -33,9 +33,9 @@ public class TransactionIncomePageAdapter extends BaseQuickAdapter<IncomeDetailB
 
         RecyclerView rvDataHomeIncomeDataDetailList = helper.getView(R.id.rv_data_home_income_data_detail_list);
         rvDataHomeIncomeDataDetailList.setLayoutManager(new LinearLayoutManager(rvDataHomeIncomeDataDetailList.getContext()));
-        // A new detail adapter is built on each bind over the shared detailItems list, so every
-        // expanded row shows the same items. The field keeps only the adapter from the latest
-        // bind.
+        // A new detail adapter is built on each bind over this row's own items. The fields keep only
+        // the list and adapter from the latest bind.
+        detailItems = incomeDetailBean.getItems();
         detailAdapter = new TransactionIncomePageDetailAdapter(R.layout.item_data_home_income_data_detail_list, detailItems);
         View emptyView = LayoutInflater.from(vDataHomeIncomeTriangle.getContext()).inflate(R.layout.view_income_detail_list_item_empty,null);
         detailAdapter.setEmptyView(emptyView);
@@ -54,5 +54,9 @@ public class TransactionIncomePageAdapter extends BaseQuickAdapter<IncomeDetailB
 
     protected TransactionIncomePageAdapter() {
         super(0);
+    }
+
+    public void setExpandedPosition(int expandedPosition) {
+        this.expandedPosition = expandedPosition;
     }
 }
