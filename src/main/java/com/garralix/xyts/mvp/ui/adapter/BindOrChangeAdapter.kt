@@ -18,7 +18,7 @@ class BindOrChangeAdapter : BaseQuickAdapter<BindOrChangeBean, BaseViewHolder>(0
     /**
      *选择的item
      */
-    private var selectedPosition = 0
+    var selectedPosition = 0
 
 
     override fun convert(helper: BaseViewHolder, item: BindOrChangeBean) {

@@ -15,7 +15,7 @@ import com.garralix.xyts.mvp.model.entity.BusinessMasterBean;
 public class BusinessMasterAdapter extends BaseQuickAdapter<BusinessMasterBean.TradeDataBean, BaseViewHolder> {
     /**
      * Read only in convert; its default 0 selects the branch where trade type 0 shows the high
-     * row.
+     * row until setTradeMode changes it.
      */
     private int tradeMode;
 
@@ -128,5 +128,9 @@ public class BusinessMasterAdapter extends BaseQuickAdapter<BusinessMasterBean.T
 
     protected BusinessMasterAdapter() {
         super(0);
+    }
+
+    public void setTradeMode(int tradeMode) {
+        this.tradeMode = tradeMode;
     }
 }

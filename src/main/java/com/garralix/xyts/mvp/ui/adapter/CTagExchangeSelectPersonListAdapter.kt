@@ -14,7 +14,7 @@ import com.garralix.xyts.mvp.model.entity.CTagExchangeSelectPersonBean
  */
 class CTagExchangeSelectPersonListAdapter : BaseQuickAdapter<CTagExchangeSelectPersonBean, BaseViewHolder>(0) {
 
-    private var circulationMode = false
+    var circulationMode = false
 
     override fun convert(helper: BaseViewHolder, item: CTagExchangeSelectPersonBean) {
         if (item.isSelect) {

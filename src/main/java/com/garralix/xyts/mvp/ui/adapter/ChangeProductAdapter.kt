@@ -11,7 +11,7 @@ class ChangeProductAdapter : BaseQuickAdapter<ChangeProductBean, BaseViewHolder>
     /**
      *选择的item
      */
-    private var selectedPosition = 0
+    var selectedPosition = 0
 
     /**
      * Only the row whose layoutPosition equals selectedPosition gets the selected background.

@@ -74,4 +74,24 @@ public class CommonProductTabAdapter extends BaseQuickAdapter<DataTitleListBean,
     protected CommonProductTabAdapter() {
         super(0);
     }
+
+    public void setSelectedTextColor(@ColorRes int selectedTextColor) {
+        this.selectedTextColor = selectedTextColor;
+    }
+
+    public void setNormalTextColor(@ColorRes int normalTextColor) {
+        this.normalTextColor = normalTextColor;
+    }
+
+    public void setSelectedBackgroundColor(@ColorRes int selectedBackgroundColor) {
+        this.selectedBackgroundColor = selectedBackgroundColor;
+    }
+
+    public void setNormalBackgroundColor(@ColorRes int normalBackgroundColor) {
+        this.normalBackgroundColor = normalBackgroundColor;
+    }
+
+    public void setLineColor(@ColorRes int lineColor) {
+        this.lineColor = lineColor;
+    }
 }

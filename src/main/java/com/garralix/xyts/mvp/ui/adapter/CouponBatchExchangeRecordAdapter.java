@@ -39,4 +39,8 @@ public class CouponBatchExchangeRecordAdapter extends BaseQuickAdapter<CouponBat
     protected CouponBatchExchangeRecordAdapter() {
         super(0);
     }
+
+    public void setType(int type) {
+        this.type = type;
+    }
 }

@@ -22,7 +22,7 @@ class HomeIconListAdapter : BaseQuickAdapter<HomeIconBean, BaseViewHolder>(0) {
     /**
      * Only the icon with id 8 shows this count as a badge, and zero hides it.
      */
-    private var pendingCount = 0
+    var pendingCount = 0
 
     /**
      * repeat(-1) loops the pulse without end, each cycle lasting 1000 ms.

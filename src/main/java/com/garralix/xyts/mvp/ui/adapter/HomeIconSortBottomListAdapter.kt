@@ -20,7 +20,7 @@ class HomeIconSortBottomListAdapter : BaseQuickAdapter<HomeIconBean, BaseViewHol
      * When true, every row shows the delete badge and the container background. When false, both
      * are cleared.
      */
-    private var editMode = false
+    var editMode = false
 
 
     override fun convert(helper: BaseViewHolder, item: HomeIconBean) {

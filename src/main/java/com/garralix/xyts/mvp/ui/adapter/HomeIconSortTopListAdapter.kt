@@ -21,7 +21,7 @@ class HomeIconSortTopListAdapter : BaseQuickAdapter<HomeIconBean, BaseViewHolder
     private var appComponent: AppComponent? = null
     private var imageLoader: ImageLoader? = null
 
-    private var editMode = false
+    var editMode = false
 
 
     override fun convert(helper: BaseViewHolder, item: HomeIconBean) {

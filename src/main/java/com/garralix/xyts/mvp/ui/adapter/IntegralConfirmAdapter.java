@@ -42,4 +42,8 @@ public class IntegralConfirmAdapter extends BaseQuickAdapter<IntegralConfirmBean
     protected IntegralConfirmAdapter() {
         super(0);
     }
+
+    public void setSelectedPartnerId(Integer selectedPartnerId) {
+        this.selectedPartnerId = selectedPartnerId;
+    }
 }

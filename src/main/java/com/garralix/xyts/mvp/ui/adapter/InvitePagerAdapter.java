@@ -27,6 +27,15 @@ public class InvitePagerAdapter extends PagerAdapter {
     private View primaryCardBgView;
     private Bitmap bitmap;
 
+    public InvitePagerAdapter(Context context, List<String> imageUrls) {
+        this.context = context;
+        this.imageUrls = imageUrls;
+    }
+
+    public void setBitmap(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
     @Override
     public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
         // object is the page view returned by instantiateItem, so removing it detaches that page.

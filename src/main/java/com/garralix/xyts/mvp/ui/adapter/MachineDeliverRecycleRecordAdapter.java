@@ -86,4 +86,8 @@ public class MachineDeliverRecycleRecordAdapter extends BaseQuickAdapter<Machine
     protected MachineDeliverRecycleRecordAdapter() {
         super(0);
     }
+
+    public void setMode(int mode) {
+        this.mode = mode;
+    }
 }

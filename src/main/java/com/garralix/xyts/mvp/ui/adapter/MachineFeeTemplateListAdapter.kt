@@ -50,6 +50,6 @@ class MachineFeeTemplateListAdapter : BaseQuickAdapter<MachineTemplateListBean, 
     /**
      * Only 0 gives detail display. Any other value behaves as select mode.
      */
-    private var displayMode = 0
+    var displayMode = 0
 
 }

@@ -92,4 +92,8 @@ public class MerchantRecordListAdapter extends BaseQuickAdapter<MerchantRecordLi
     protected MerchantRecordListAdapter() {
         super(0);
     }
+
+    public void setMode(int mode) {
+        this.mode = mode;
+    }
 }

@@ -122,4 +122,12 @@ public class PartakeBusinessAdapter extends BaseQuickAdapter<ProductMineRuleBean
             tv_item_pb_list_text.setVisibility(View.GONE);
         }
     }
+
+    public void setEditMode(boolean editMode) {
+        this.editMode = editMode;
+    }
+
+    public void setMoveEnabled(boolean moveEnabled) {
+        this.moveEnabled = moveEnabled;
+    }
 }

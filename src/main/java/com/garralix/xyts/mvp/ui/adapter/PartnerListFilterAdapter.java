@@ -17,6 +17,10 @@ public class PartnerListFilterAdapter extends BaseQuickAdapter<PartnerListFilter
         super(0);
     }
 
+    public void setSelectedPosition(int selectedPosition) {
+        this.selectedPosition = selectedPosition;
+    }
+
     @Override
     protected void convert(BaseViewHolder helper, PartnerListFilterBean item) {
         TextView tv_item_partner_list_filter_name = helper.getView(R.id.tv_item_partner_list_filter_name);

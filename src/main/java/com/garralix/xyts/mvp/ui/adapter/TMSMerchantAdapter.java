@@ -19,4 +19,8 @@ public class TMSMerchantAdapter extends BaseQuickAdapter<TMSMerchantBean.Product
     protected TMSMerchantAdapter() {
         super(0);
     }
+
+    public void setTeamMode(boolean teamMode) {
+        this.teamMode = teamMode;
+    }
 }

@@ -32,4 +32,12 @@ public class TransactionAmountPageAdapter extends BaseQuickAdapter<TransactionAm
     protected TransactionAmountPageAdapter() {
         super(0);
     }
+
+    public void setTimeUnit(int timeUnit) {
+        this.timeUnit = timeUnit;
+    }
+
+    public void setTeamScope(int teamScope) {
+        this.teamScope = teamScope;
+    }
 }

@@ -103,4 +103,12 @@ public class TransactionMerchantPageAdapter extends BaseQuickAdapter<Transaction
     protected TransactionMerchantPageAdapter() {
         super(0);
     }
+
+    public void setMerchantType(int merchantType) {
+        this.merchantType = merchantType;
+    }
+
+    public void setPeriodType(int periodType) {
+        this.periodType = periodType;
+    }
 }

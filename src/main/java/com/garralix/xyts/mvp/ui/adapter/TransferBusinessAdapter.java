@@ -49,6 +49,10 @@ public class TransferBusinessAdapter extends BaseQuickAdapter<TransferBusinessBe
         return mSelectedPos;
     }
 
+    public void setSelectedPosition(int selectedPosition) {
+        this.mSelectedPos = selectedPosition;
+    }
+
     protected TransferBusinessAdapter() {
         super(0);
     }
