@@ -26,12 +26,17 @@ import java.util.List;
 
 public class HomeTest extends AppTestBase {
 
-    @Test
-    public void homeShowsTheAdvertUnreadNoticesTheRegionOfTheFixAndItsProducts() {
+    /** The device's location service, with the app granted the location permissions. */
+    private static ShadowLocationManager locationsTheAppMayRead() {
         Context app = RuntimeEnvironment.getApplication();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
-        ShadowLocationManager gps = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
+        return shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
+    }
+
+    @Test
+    public void homeShowsTheAdvertUnreadNoticesTheRegionOfTheFixAndItsProducts() {
+        ShadowLocationManager gps = locationsTheAppMayRead();
         gps.setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         Location fix = new Location(LocationManager.GPS_PROVIDER);
         fix.setLatitude(32.05);
@@ -62,10 +67,7 @@ public class HomeTest extends AppTestBase {
 
     @Test
     public void withGpsOffTheNetworkUpdatesEndOnceAFixArrives() {
-        Context app = RuntimeEnvironment.getApplication();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
-                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION);
-        ShadowLocationManager locations = shadowOf((LocationManager) app.getSystemService(Context.LOCATION_SERVICE));
+        ShadowLocationManager locations = locationsTheAppMayRead();
         locations.setProviderEnabled(LocationManager.GPS_PROVIDER, false);
         locations.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         SPUtils.getInstance().put("location", "116.44,39.92");
