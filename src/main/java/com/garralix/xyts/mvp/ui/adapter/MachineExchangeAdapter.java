@@ -102,7 +102,8 @@ public class MachineExchangeAdapter extends BaseQuickAdapter<MachineExchangeInfo
             item.setInputTicketNum(count);
         });
 
-        // The count shown and stored never goes below 0. Add is re-enabled once the count is under inputMax.
+        // The count shown and stored never goes below 0. Add is re-enabled once the count is under
+        // inputMax.
         rlMinusProductNum.setOnClickListener(v -> {
             etProductCount.clearFocus();
             String text = etProductCount.getText().toString();
